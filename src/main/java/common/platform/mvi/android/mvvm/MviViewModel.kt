@@ -1,0 +1,23 @@
+package common.platform.mvi.android.mvvm
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import common.platform.mvi.core.Store
+import common.platform.mvi.core.StoreProvider
+import common.platform.mvi.core.extensions.store
+
+abstract class MviViewModel<State : Any, SideEffect : Any> : ViewModel(), StoreProvider<State, SideEffect> {
+
+    /**
+     * Lazy creation delays getInitialState until first use, after subclass fields are initialised.
+     */
+    override val store: Store<State, SideEffect> by lazy { viewModelScope.store(getInitialState()) }
+
+    override fun onCleared() {
+        store.cancel()
+        super.onCleared()
+    }
+
+    protected abstract fun getInitialState(): State
+
+}

@@ -1,0 +1,10 @@
+package di.api.qualifier
+
+import javax.inject.Qualifier
+
+/**
+ * Selects the main dispatcher among bindings of the same type.
+ */
+@Qualifier
+@Retention(AnnotationRetention.RUNTIME)
+annotation class MainDispatcher

@@ -1,0 +1,10 @@
+package di.api.qualifier
+
+import javax.inject.Qualifier
+
+/**
+ * Qualifier для [NavController].
+ */
+@Qualifier
+@Retention(AnnotationRetention.RUNTIME)
+annotation class MainNavController

@@ -1,0 +1,8 @@
+package feature.auth.ui.acceptdocuments
+
+/**
+ * Navigation to personal data entry, the step after document acceptance.
+ */
+internal interface AcceptDocumentsRouter {
+    fun openFillPersonalDataScreen()
+}

@@ -1,0 +1,1 @@
+package feature.auth.ui.enterpassword

@@ -1,0 +1,1 @@
+package feature.payment.methods.ui.cards

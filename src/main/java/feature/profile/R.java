@@ -1,0 +1,7 @@
+package feature.profile;
+
+public final class R {
+
+    private R() {
+    }
+}

@@ -1,0 +1,10 @@
+package feature.profile.ui.profile
+
+interface ProfileRouter {
+
+    /**
+     * The only navigation the profile screen can request; the implementer decides the destination.
+     */
+    fun navigateBack()
+
+}

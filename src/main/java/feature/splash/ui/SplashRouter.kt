@@ -1,0 +1,12 @@
+package feature.splash.ui
+
+/**
+ * Interface for splash screen handling
+ */
+interface SplashRouter {
+
+    /**
+     * Open main screen
+     */
+    fun openMainScreen()
+}

@@ -1,0 +1,5 @@
+package feature.subscriptions.impl;
+
+public final class R {
+    private R() {}
+}

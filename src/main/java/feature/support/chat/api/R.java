@@ -1,0 +1,5 @@
+package feature.support.chat.api;
+
+public final class R {
+    private R() {}
+}

@@ -1,0 +1,5 @@
+package feature.support.chat.impl.helpcrunch;
+
+public final class R {
+    private R() {}
+}

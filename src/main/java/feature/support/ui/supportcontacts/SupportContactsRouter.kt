@@ -1,0 +1,18 @@
+package feature.support.ui.supportcontacts
+
+import core.model.support.config.SupportChatConfig
+import core.model.user.UserInfo
+
+interface SupportContactsRouter {
+
+    fun navigateBack()
+
+    fun openFaqScreen(contact: String)
+
+    fun openOnboardingScreen()
+
+    /**
+     * userInfo is nullable, so implementations must handle opening the chat without user details.
+     */
+    fun openSupportChatScreen(config: SupportChatConfig, userInfo: UserInfo?)
+}

@@ -1,0 +1,55 @@
+package soft.gelios.com.monolyth.ui.main_screen.map.map_managers.units
+
+import di.api.AppConfig
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.cancel
+import kotlinx.coroutines.launch
+import org.osmdroid.views.MapView
+import soft.gelios.com.monolyth.ui.main_screen.map.MapScooter
+
+class UnitsManager(
+    map: MapView,
+    appConfig: AppConfig,
+    onClickListener: (clickedUnit: MapScooter) -> Unit
+) {
+
+    /**
+     * SupervisorJob keeps one failed update from cancelling the scope and later launches.
+     */
+    private val coroutineScope = CoroutineScope(Dispatchers.Default + SupervisorJob())
+    private val unitsAdapter = UnitGeoPointAdapter(map, appConfig, onClickListener)
+
+    fun submitList(list: List<MapScooter>, focusedUnitId: Long?) {
+        // Each call starts its own coroutine on the multi-threaded Default pool, so consecutive
+        // updates may overlap or finish out of order.
+        coroutineScope.launch {
+            try {
+                unitsAdapter.submitList(list, focusedUnitId)
+            } catch (e: Exception) {
+                // Failures while updating the markers are ignored
+            }
+        }
+    }
+
+    /**
+     * Runs directly on the caller's thread, unlike the list and focus updates.
+     */
+    fun setIgnoreUnitClicks(isIgnore: Boolean) {
+        unitsAdapter.setIgnoreUnitClicks(isIgnore)
+    }
+
+    fun setFocusedItemById(itemId: Long, isNeedToZoom: Boolean) {
+        coroutineScope.launch {
+            unitsAdapter.setFocusedItemById(itemId, isNeedToZoom)
+        }
+    }
+
+    fun getFocusedItemId(): Long = unitsAdapter.getFocusedItemId()
+
+    fun onCleared() {
+        // After this, later submitList and setFocusedItemById calls never run.
+        coroutineScope.cancel()
+    }
+}

@@ -1,0 +1,169 @@
+package soft.gelios.com.togo.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.ProgressBar;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.constraintlayout.widget.Guideline;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import soft.gelios.com.togo.R;
+
+/**
+ * Holds the views of the auth_activity layout. The constructor is private and only bind calls it,
+ * so every public view field has been checked to be non-null.
+ */
+public final class AuthActivityBinding implements ViewBinding {
+  @NonNull
+  private final ConstraintLayout rootView;
+
+  @NonNull
+  public final RelativeLayout background;
+
+  @NonNull
+  public final Button entryButton;
+
+  @NonNull
+  public final Guideline guideline;
+
+  @NonNull
+  public final ImageView imageLogo;
+
+  @NonNull
+  public final EditText numberPhone;
+
+  @NonNull
+  public final ProgressBar progress;
+
+  @NonNull
+  public final TextView supportButton;
+
+  @NonNull
+  public final TextView textTitle;
+
+  @NonNull
+  public final ImageView topBg;
+
+  private AuthActivityBinding(@NonNull ConstraintLayout rootView,
+      @NonNull RelativeLayout background, @NonNull Button entryButton,
+      @NonNull Guideline guideline, @NonNull ImageView imageLogo, @NonNull EditText numberPhone,
+      @NonNull ProgressBar progress, @NonNull TextView supportButton,
+      @NonNull TextView textTitle, @NonNull ImageView topBg) {
+    this.rootView = rootView;
+    this.background = background;
+    this.entryButton = entryButton;
+    this.guideline = guideline;
+    this.imageLogo = imageLogo;
+    this.numberPhone = numberPhone;
+    this.progress = progress;
+    this.supportButton = supportButton;
+    this.textTitle = textTitle;
+    this.topBg = topBg;
+  }
+
+  @Override
+  @NonNull
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static AuthActivityBinding inflate(@NonNull LayoutInflater inflater) {
+    // With no parent, the root gets no layout params from a parent and is attached nowhere.
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static AuthActivityBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // The parent is passed only so the root's layout params are built for that parent. Attaching
+    // happens separately below, and only when asked.
+    View root = inflater.inflate(R.layout.auth_activity, parent, false);
+    if (attachToParent) {
+      // parent must be non-null whenever attachToParent is true, or this call throws.
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static AuthActivityBinding bind(@NonNull View rootView) {
+    // Each lookup records its id so the first missing view can be reported.
+    int id;
+    // Any lookup that returns null breaks out of this block. Leaving the block without returning
+    // means a required view is missing.
+    missingId: {
+      id = R.id.background;
+      RelativeLayout background = ViewBindings.findChildViewById(rootView, id);
+      if (background == null) {
+        break missingId;
+      }
+
+      id = R.id.entry_button;
+      Button entryButton = ViewBindings.findChildViewById(rootView, id);
+      if (entryButton == null) {
+        break missingId;
+      }
+
+      id = R.id.guideline;
+      Guideline guideline = ViewBindings.findChildViewById(rootView, id);
+      if (guideline == null) {
+        break missingId;
+      }
+
+      id = R.id.image_logo;
+      ImageView imageLogo = ViewBindings.findChildViewById(rootView, id);
+      if (imageLogo == null) {
+        break missingId;
+      }
+
+      id = R.id.number_phone;
+      EditText numberPhone = ViewBindings.findChildViewById(rootView, id);
+      if (numberPhone == null) {
+        break missingId;
+      }
+
+      id = R.id.progress;
+      ProgressBar progress = ViewBindings.findChildViewById(rootView, id);
+      if (progress == null) {
+        break missingId;
+      }
+
+      id = R.id.support_button;
+      TextView supportButton = ViewBindings.findChildViewById(rootView, id);
+      if (supportButton == null) {
+        break missingId;
+      }
+
+      id = R.id.text_title;
+      TextView textTitle = ViewBindings.findChildViewById(rootView, id);
+      if (textTitle == null) {
+        break missingId;
+      }
+
+      id = R.id.top_bg;
+      ImageView topBg = ViewBindings.findChildViewById(rootView, id);
+      if (topBg == null) {
+        break missingId;
+      }
+
+      // The layout root must be a ConstraintLayout. Any other root type fails this cast with
+      // ClassCastException.
+      return new AuthActivityBinding((ConstraintLayout) rootView, background, entryButton,
+          guideline, imageLogo, numberPhone, progress, supportButton, textTitle, topBg);
+    }
+    // This is reached only through a break, so id holds the first view that was not found.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}
