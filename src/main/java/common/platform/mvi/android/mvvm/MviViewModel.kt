@@ -9,15 +9,15 @@ import common.platform.mvi.core.extensions.store
 abstract class MviViewModel<State : Any, SideEffect : Any> : ViewModel(), StoreProvider<State, SideEffect> {
 
     /**
-     * Lazy creation delays getInitialState until first use, after subclass fields are initialised.
+     * Lazy creation delays reading initialState until first use, after subclass fields are initialised.
      */
-    override val store: Store<State, SideEffect> by lazy { viewModelScope.store(getInitialState()) }
+    override val store: Store<State, SideEffect> by lazy { viewModelScope.store(initialState) }
 
     override fun onCleared() {
         store.cancel()
         super.onCleared()
     }
 
-    protected abstract fun getInitialState(): State
+    protected abstract val initialState: State
 
 }
