@@ -15,8 +15,8 @@ object ProjectUrls {
      * The match is exact and case-sensitive. Projects not listed, such as PROJECT_KICKY or
      * PROJECT_EAZZY, fall back to baseUrl.
      */
-    fun getPaymentBaseUrl(appConfig: AppConfig) =
-        when (appConfig.projectName) {
+    fun getPaymentBaseUrl(appConfig: AppConfig) = System.getProperty(PAYMENT_URL_PROPERTY)
+        ?: when (appConfig.projectName) {
             Constants.PROJECT_ECOPLUS -> "https://pay-two.example/"
             Constants.PROJECT_MOLNIA -> "https://pay-one.example/"
             Constants.PROJECT_RED -> "https://pay-three.example/"

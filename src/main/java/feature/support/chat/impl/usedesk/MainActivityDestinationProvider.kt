@@ -11,5 +11,5 @@ interface MainActivityDestinationProvider {
     /**
      * Class of the Activity that displays the main UI, used as launch target.
      */
-    fun getDestinationClass(): Class<out Activity>
+    val destinationClass: Class<out Activity>
 }
