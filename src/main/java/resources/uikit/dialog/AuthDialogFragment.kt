@@ -24,7 +24,7 @@ class AuthDialogFragment : BaseDialog(R.layout.dialog_auth) {
         DialogAuthBinding::class.java.getMethod("bind", View::class.java)
             .invoke(null, requireView()) as DialogAuthBinding
     }
-    override fun isCancellable() = false
+    override val isCancellable = false
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

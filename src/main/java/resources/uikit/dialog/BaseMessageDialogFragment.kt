@@ -19,7 +19,7 @@ class BaseMessageDialogFragment : BaseDialog(R.layout.dialog_base_message) {
         DialogBaseMessageBinding::class.java.getMethod("bind", View::class.java)
             .invoke(null, requireView()) as DialogBaseMessageBinding
     }
-    override fun isCancellable() = false
+    override val isCancellable = false
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

@@ -14,12 +14,8 @@ import res.uikit.databinding.DialogDeleteCardFragmentBinding
 const val CARD: String = "soft.gelios.com.scooter.ui.card.CARD"
 public class DialogDeleteCard : BaseDialog(R.layout.dialog_delete_card_fragment) {
     private var callback: ((Long) -> Unit)? = null
-    private val isCancellable = true
+    override val isCancellable = true
     override val binding: DialogDeleteCardFragmentBinding by viewBinding()
-
-    override fun isCancellable(): Boolean {
-        return isCancellable
-    }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

@@ -139,7 +139,7 @@ class SmsOtpManagerImpl @Inject constructor(
                             try {
                                 // This shows the system consent prompt; the chosen message comes
                                 // back through the callback registered in initialize.
-                                smsRetrieverLauncher.launch(consentIntent)
+                                smsRetrieverLauncher.launch(consentIntent!!)
                             } catch (e: ActivityNotFoundException) {
                                 Logger.tag(TAG).e(e)
                             }

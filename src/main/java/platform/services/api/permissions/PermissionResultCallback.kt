@@ -1,0 +1,5 @@
+package platform.services.api.permissions
+
+fun interface PermissionResultCallback {
+    fun onResult(granted: Boolean)
+}
