@@ -11,11 +11,11 @@ import androidx.navigation.NavOptions
  * instead of throwing.
  */
 fun NavController.safelyNavigate(
-    @IdRes from: Int,
-    action: NavDirections,
+    @IdRes resId: Int,
+    directions: NavDirections,
 ) {
-    if (currentDestination != null && currentDestination!!.id == from) {
-        navigate(action)
+    if (currentDestination != null && currentDestination!!.id == resId) {
+        navigate(directions)
     }
 }
 
