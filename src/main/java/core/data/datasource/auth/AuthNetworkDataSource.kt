@@ -29,20 +29,14 @@ interface AuthNetworkDataSource {
         phoneNumber: String,
         pushNotificationsAllowed: Boolean,
         deviceToken: String,
-        mobileGrantType: String,
+        mobileGrantType: String?,
     ): InfoForAuthConfirmation
 
-    /**
-     * Nullable result, so callers need a path for when no auth type is returned.
-     */
-    suspend fun getProjectAuthType(): String?
+    suspend fun getProjectAuthType(): String
 
     suspend fun sendDevicePushToken(deviceId: String, pushToken: String)
 
     suspend fun getLegalDocuments(): List<LegalDocument>
 
-    /**
-     * Nullable, so a missing version must be handled before comparing.
-     */
-    suspend fun getAppVersion(): Int?
+    suspend fun getAppVersion(): Int
 }

@@ -16,10 +16,7 @@ interface UserNetworkDataSource {
 
     suspend fun getNotificationsPage(): NotificationsPage
 
-    /**
-     * Nullable UserInfo, unlike getUserInfo, so callers must handle a null result.
-     */
-    suspend fun saveLegalDocumentsConfirmation(userId: Long, email: String): UserInfo?
+    suspend fun saveLegalDocumentsConfirmation(userId: Long, email: String): UserInfo
 
     suspend fun saveUserInfo(
         userId: Long,

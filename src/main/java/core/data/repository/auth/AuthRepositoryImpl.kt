@@ -28,9 +28,8 @@ class AuthRepositoryImpl @Inject constructor(
     private val userLocalPrefsDataSource: UserLocalPrefsDataSource,
 ) : AuthRepository {
 
-    override val otpCodeFromPushFlow: Flow<String> by lazy {
+    override fun getOtpCodeFromPushFlow(): Flow<String> =
         authLocalInMemoryDataSource.otpCodeFromPushFlow
-    }
 
     override suspend fun getProjectAuthType(): String =
         authNetworkDataSource.getProjectAuthType()
@@ -56,7 +55,7 @@ class AuthRepositoryImpl @Inject constructor(
     ): InfoForAuthConfirmation = authNetworkDataSource.requestSignInCode(
         phoneNumber.replace("-", "").replace(" ", "").trim(),
         pushNotificationsAllowed,
-        deviceLocalPrefsDataSource.getPushServiceToken(),
+        deviceLocalPrefsDataSource.getPushServiceToken().orEmpty(),
         mobileGrantType,
     ).also { authInfo ->
         authLocalDatabaseDataSource.saveInfoForAuthConfirmation(authInfo)
@@ -90,10 +89,10 @@ class AuthRepositoryImpl @Inject constructor(
     /**
      * The user id is read from the local database, so auth info must already be saved.
      */
-    override suspend fun saveLegalDocumentsConfirmation(email: String): UserInfo =
+    override suspend fun saveLegalDocumentsConfirmation(email: String?): UserInfo =
         userNetworkDataSource.saveLegalDocumentsConfirmation(
             authLocalDatabaseDataSource.getUserId(),
-            email)
+            email.orEmpty())
 
     /**
      * A null expiresIn counts as 0, so the token is treated as expired and refreshed. A refreshed

@@ -23,15 +23,15 @@ class DeviceRepositoryImpl @Inject constructor(
             // If the default locale's language is blank, "en" is stored instead, so language is
             // never saved as blank.
             deviceLocalPrefsDataSource.updateDeviceCountryIsoSettings(
-                countryIsoCode = phoneInfoManager.getSimCountryIso(),
-                language = Locale.getDefault().language.ifBlank { "en" }
+                networkCountryIso = phoneInfoManager.getSimCountryIso(),
+                deviceCountryIso = Locale.getDefault().language.ifBlank { "en" }
             )
         }
 
     }
 
     override suspend fun getDeviceCountryIso(): String {
-        return deviceLocalPrefsDataSource.getDeviceCountryIso()
+        return deviceLocalPrefsDataSource.getDeviceCountryIso().orEmpty()
     }
 
     override suspend fun saveDeviceId(deviceId: String) {
@@ -39,7 +39,7 @@ class DeviceRepositoryImpl @Inject constructor(
     }
 
     override suspend fun getDeviceId(): String {
-        return deviceLocalPrefsDataSource.getDeviceId()
+        return deviceLocalPrefsDataSource.getDeviceId().orEmpty()
     }
 
 

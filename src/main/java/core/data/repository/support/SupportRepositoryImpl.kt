@@ -97,7 +97,7 @@ class SupportRepositoryImpl @Inject constructor(
     }
 
     override suspend fun saveUsedeskChatToken(token: String) {
-        supportLocalPrefsDataSource.saveUsedeskChatToken(usedeskChatToken = token)
+        supportLocalPrefsDataSource.saveUsedeskChatToken(token = token)
     }
 
     override suspend fun getUsedeskChatToken(): String {

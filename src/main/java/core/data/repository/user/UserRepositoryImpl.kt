@@ -75,8 +75,8 @@ class UserRepositoryImpl @Inject constructor(
 
         val userInfo = userNetworkDataSource.getUserInfo(
             userId = userId,
-            latitude = location.lat,
-            longitude = location.lon,
+            lat = location.lat,
+            lon = location.lon,
             withAvatar = true
         )
 
@@ -114,9 +114,9 @@ class UserRepositoryImpl @Inject constructor(
     }
 
     override suspend fun updateUserInfo(
-        firstName: String?,
-        lastName: String?,
-        birthDate: String?
+        firstName: String,
+        lastName: String,
+        birthDate: String
     ) {
         val userId = authLocalDatabaseDataSource.getUserId()
 
@@ -133,7 +133,7 @@ class UserRepositoryImpl @Inject constructor(
     override suspend fun getNotificationsPage(): NotificationsPage =
         userNetworkDataSource.getNotificationsPage()
 
-    override suspend fun updateUserAvatar(userId: Long, avatarBase64: String?) {
+    override suspend fun updateUserAvatar(userId: Long, avatarBase64: String) {
         userNetworkDataSource.updateUserAvatar(
             userId = userId,
             avatarBase64 = avatarBase64
@@ -142,11 +142,11 @@ class UserRepositoryImpl @Inject constructor(
 
     override suspend fun saveUserInfo(
         userId: Long,
-        firstName: String?,
-        lastName: String?,
-        email: String?,
-        avatarBase64: String?,
-        birthDate: String?
+        firstName: String,
+        lastName: String,
+        email: String,
+        avatarBase64: String,
+        birthDate: String
     ) {
         userNetworkDataSource.saveUserInfo(
             userId = userId,

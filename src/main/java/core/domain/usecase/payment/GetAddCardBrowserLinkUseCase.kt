@@ -20,9 +20,9 @@ class GetAddCardBrowserLinkUseCase @Inject constructor(
     suspend operator fun invoke(): Result<String> = runCatching {
         paymentLinkFactory.createLink(
             type = LinkType.CardLinking(
-                countryISO = deviceRepository.getDeviceCountryIso(),
+                countryIso = deviceRepository.getDeviceCountryIso(),
                 userId = userRepository.getCachedUserId(),
-                userLocation = locationRepository.loadUserLocation()
+                location = locationRepository.loadUserLocation()
             )
         )
     }

@@ -19,16 +19,16 @@ class GetPayCoinsLinkUseCase @Inject constructor(
 ) {
     suspend operator fun invoke(coinPackageId: Int): Result<String> {
         // Reading the country and the cached user id also happens inside runCatching. If either
-        // read fails, the Result is a failure and no link is built. coinPackageId becomes assetId.
+        // read fails, the Result is a failure and no link is built. coinPackageId is passed on.
         return runCatching {
             val countryCode = deviceRepository.getDeviceCountryIso()
             val userId = userRepository.getCachedUserId().toLong()
 
             paymentLinkFactory.createLink(
                 LinkType.CoinPackagePayment(
-                    countryCode = countryCode,
+                    countryIso = countryCode,
                     userId = userId,
-                    assetId = coinPackageId
+                    coinPackageId = coinPackageId
                 )
             )
         }

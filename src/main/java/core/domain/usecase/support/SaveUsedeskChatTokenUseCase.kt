@@ -8,9 +8,9 @@ class SaveUsedeskChatTokenUseCase @Inject constructor(
 ) {
 
     /**
-     * Null is forwarded unchanged to the repository; exceptions become Result.failure.
+     * Exceptions become Result.failure.
      */
-    suspend operator fun invoke(chatToken: String?): Result<Unit> = runCatching {
+    suspend operator fun invoke(chatToken: String): Result<Unit> = runCatching {
         supportRepository.saveUsedeskChatToken(chatToken)
     }
 }

@@ -9,13 +9,13 @@ class SaveUserInfoUseCase @Inject constructor(
 ) {
     suspend operator fun invoke(
         userId: Long,
-        firstName: String?,
-        lastName: String?,
-        email: String?,
-        avatarBase64: String?,
-        birthDate: String?
+        firstName: String,
+        lastName: String,
+        email: String,
+        avatarBase64: String,
+        birthDate: String
     ): Result<Unit> = runCatching {
-        // Named arguments matter here because the five nullable strings share one type, so a
+        // Named arguments matter here because the five strings share one type, so a
         // swapped order would still compile.
         userRepository.saveUserInfo(
             userId = userId,

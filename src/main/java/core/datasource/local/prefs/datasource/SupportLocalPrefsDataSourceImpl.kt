@@ -39,11 +39,7 @@ class SupportLocalPrefsDataSourceImpl @Inject constructor(
         }
     }
 
-    /**
-     * Declared nullable by SupportLocalPrefsDataSource, though SupportSharedPrefs returns a
-     * non-null String.
-     */
-    override suspend fun getUsedeskChatToken(): String? {
+    override suspend fun getUsedeskChatToken(): String {
         return withDispatcher {
             supportSharedPrefs.getUsedeskChatToken()
         }

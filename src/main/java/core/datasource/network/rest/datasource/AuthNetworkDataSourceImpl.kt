@@ -200,7 +200,7 @@ internal class AuthNetworkDataSourceImpl @Inject constructor(
             authService.refreshToken(
                 refreshToken = authInfo.refreshToken,
                 grantType = "refresh_token",
-            ) ?: error("refresh token request return null, response content: $this")
+            )?.mapToAuthInfo() ?: error("refresh token request return null, response content: $this")
         }
     }
 

@@ -7,14 +7,17 @@ import core.data.datasource.BaseDataSource
 import core.data.datasource.payment.PaymentNetworkDataSource
 import core.datasource.network.rest.mapper.mapToCard
 import core.datasource.network.rest.mapper.mapToCoinPackage
+import core.datasource.network.rest.mapper.mapToPaidSubscription
 import core.datasource.network.rest.mapper.mapToPaymentData
 import core.datasource.network.rest.mapper.mapToPaymentServiceModel
+import core.datasource.network.rest.mapper.mapToPromoCode
 import core.datasource.network.rest.mapper.mapToUserInfo
 import core.datasource.network.rest.model.request.payment.DeleteCardRequest
 import core.datasource.network.rest.model.request.payment.SetMainCardRequest
 import core.datasource.network.rest.model.request.payment.SwitchBalanceAutofillRequest
 import core.datasource.network.rest.model.response.error.ErrorResponse
 import core.datasource.network.rest.model.response.payment.GetDeepLinkForPayCoinsRequest
+import core.datasource.network.rest.model.response.payment.PaymentResultResponse
 import core.datasource.network.rest.service.PaymentService
 import core.model.card.Card
 import core.model.exception.NetworkException
@@ -56,18 +59,24 @@ class PaymentNetworkDataSourceImpl @Inject constructor(
         userId: Long,
         useCoinsForPayment: Boolean
     ): UserInfo = withDispatcher {
-        // The block receives this instance so it can reach paymentService and gson. The same
-        // pattern is used by the other *Block helpers.
-        switchCoinsUsageForPaymentBlock(useCoinsForPayment, this@PaymentNetworkDataSourceImpl, userId)
+        paymentService.updatePaymentSettings(
+            userId,
+            mapOf(KEY_USE_BALANCE_FOR_PAYMENT to useCoinsForPayment)
+        ).mapToUserInfo()
     }
 
     override suspend fun switchCardUsageForPayment(userId: Long, useCardForPayment: Boolean): UserInfo =
         withDispatcher {
-            switchCardUsageForPaymentBlock(useCardForPayment, this@PaymentNetworkDataSourceImpl, userId)
+            paymentService.updatePaymentSettings(
+                userId,
+                mapOf(KEY_USE_BANK_CARD_FOR_PAYMENT to useCardForPayment)
+            ).mapToUserInfo()
         }
 
     override suspend fun activatePromoCode(userId: Long, promoCode: String): PromoCode =
-        withDispatcher { activatePromoCodeBlock(promoCode, this@PaymentNetworkDataSourceImpl, userId) }
+        withDispatcher {
+            paymentService.activatePromoCode(userId, mapOf(KEY_PROMO_CODE to promoCode)).mapToPromoCode()
+        }
 
     override suspend fun getCoinPackageList(): List<CoinPackage> = withDispatcher {
         // An empty package list from the server maps to an empty list, not an error.
@@ -76,7 +85,8 @@ class PaymentNetworkDataSourceImpl @Inject constructor(
 
     override suspend fun payCoinPackageWithUserCreditCard(packageId: Int, cardId: Long): Boolean =
         withDispatcher {
-            payCoinPackageWithUserCreditCardBlock(packageId, cardId, this@PaymentNetworkDataSourceImpl)
+            paymentService.payCoinPackageWithUserCreditCard(packageId, mapOf(KEY_CARD_ID to cardId))
+                .isPaid
         }
 
     override suspend fun getAnotherPaymentVariants(): List<PaymentServiceModel> = withDispatcher {
@@ -84,7 +94,9 @@ class PaymentNetworkDataSourceImpl @Inject constructor(
     }
 
     override suspend fun getUserCards(lat: Double, lon: Double, findNearestUnit: Boolean): List<Card> =
-        withDispatcher { getUserCardsBlock(findNearestUnit, this@PaymentNetworkDataSourceImpl, lat, lon) }
+        withDispatcher {
+            paymentService.getUserCards(lat, lon, if (findNearestUnit) 1 else 0).map { it.mapToCard() }
+        }
 
     override suspend fun getDeepLinkForPayCoinsWithService(
         paymentServiceType: String,
@@ -121,11 +133,13 @@ class PaymentNetworkDataSourceImpl @Inject constructor(
     }
 
     override suspend fun payOrderDebt(cardId: Long, orderId: Long): Unit = withDispatcher {
-        payOrderDebtBlock(cardId, this@PaymentNetworkDataSourceImpl, orderId)
+        paymentService.payOrderDebt(orderId, mapOf(KEY_BANK_CARD_ID to cardId)).requirePaid()
     }
 
     override suspend fun buyTouristRouteWithCard(routeTariffId: Long, cardId: Long): Unit = withDispatcher {
-        buyTouristRouteWithCardBlock(routeTariffId, cardId, this@PaymentNetworkDataSourceImpl)
+        paymentService.buyTouristRouteWithCard(
+            mapOf(KEY_TOURIST_ROUTE_PRICE_PLAN_ID to routeTariffId, KEY_CARD_ID to cardId)
+        ).requirePaid()
     }
 
     override suspend fun getCardsForTouristRoutes(touristRouteId: Long): List<Card> = withDispatcher {
@@ -141,7 +155,10 @@ class PaymentNetworkDataSourceImpl @Inject constructor(
         subscriptionId: Long,
         periodSec: Long
     ): Unit = withDispatcher {
-        buySubscriptionByCardBlock(cardId, subscriptionId, periodSec, this@PaymentNetworkDataSourceImpl)
+        paymentService.buySubscriptionByCard(
+            subscriptionId,
+            mapOf(KEY_CARD_ID to cardId, KEY_PERIOD to periodSec)
+        ).requirePaid()
     }
 
     override suspend fun getDeepLinkForPaySubscriptionWithService(
@@ -150,20 +167,24 @@ class PaymentNetworkDataSourceImpl @Inject constructor(
         subscriptionId: Long,
         periodSec: Long
     ): PaymentData = withDispatcher {
-        getDeepLinkForPaySubscriptionWithServiceBlock(
-            paymentServiceType,
-            paymentServiceId,
-            subscriptionId,
-            periodSec,
-            this@PaymentNetworkDataSourceImpl
-        )
+        paymentService.getDeepLinkForPaySubscriptionWithService(
+            mapOf(
+                KEY_PAYMENT_SERVICE_TYPE to paymentServiceType,
+                KEY_PAYMENT_SERVICE_ID to paymentServiceId,
+                KEY_SUBSCRIPTION_ID to subscriptionId,
+                KEY_PERIOD to periodSec
+            )
+        ).mapToPaymentData()
     }
 
     override suspend fun switchSubscriptionCardUsageForPayment(
         paidSubscriptionId: Long,
         isNeedToUse: Boolean
     ): PaidSubscription = withDispatcher {
-        switchSubscriptionCardUsageForPaymentBlock(isNeedToUse, this@PaymentNetworkDataSourceImpl, paidSubscriptionId)
+        paymentService.switchSubscriptionCardUsageForPayment(
+            paidSubscriptionId,
+            mapOf(KEY_USE_FOR_PAYMENT to isNeedToUse)
+        ).mapToPaidSubscription()
     }
 
     override suspend fun switchBalanceAutofill(userId: Long, autofillBalanceEnabled: Boolean): UserInfo =
@@ -173,6 +194,11 @@ class PaymentNetworkDataSourceImpl @Inject constructor(
                 SwitchBalanceAutofillRequest(autofillBalanceEnabled)
             ).mapToUserInfo()
         }
+
+    // A payment the server did not complete fails with its message.
+    private fun PaymentResultResponse.requirePaid() {
+        if (!isPaid) throw NetworkException(message ?: "Payment was not completed")
+    }
 
     // The error body is either a list of errors or a single error object
     private fun Throwable.parseMainCardException(): Throwable = when (this) {
@@ -203,5 +229,13 @@ class PaymentNetworkDataSourceImpl @Inject constructor(
         const val KEY_CARD_ID = "end_user_bank_card_id"
         const val KEY_BANK_CARD_ID = "bank_card_id"
         const val KEY_TOURIST_ROUTE_PRICE_PLAN_ID = "tourist_route_price_plan_id"
+        const val KEY_USE_BALANCE_FOR_PAYMENT = "use_balance_for_payment"
+        const val KEY_USE_BANK_CARD_FOR_PAYMENT = "use_bank_card_for_payment"
+        const val KEY_USE_FOR_PAYMENT = "use_for_payment"
+        const val KEY_PROMO_CODE = "promo_code"
+        const val KEY_PERIOD = "period"
+        const val KEY_PAYMENT_SERVICE_TYPE = "payment_service_type"
+        const val KEY_PAYMENT_SERVICE_ID = "payment_service_id"
+        const val KEY_SUBSCRIPTION_ID = "subscription_id"
     }
 }

@@ -17,7 +17,7 @@ internal class UtilsNetworkDataSourceImpl @Inject constructor(
     @IoDispatcher ioDispatcher: CoroutineDispatcher,
     private val utilsService: UtilsService
 ) : BaseDataSource(
-    ioDispatcher = ioDispatcher
+    ioDispatcher
 ), UtilsNetworkDataSource {
 
     override suspend fun getLocationFromNetwork(): Location  =

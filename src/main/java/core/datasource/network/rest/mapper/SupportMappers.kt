@@ -15,13 +15,13 @@ internal fun SupportContactResponse.mapToSupportContact(): SupportContact =
         id = id ?: -1L,
         contactType = contactType.orEmpty(),
         contact = contact.orEmpty(),
-        config = when (contactType) {
+        supportChatConfig = when (contactType) {
             "helpcrunch-android" -> {
                 // Missing HelpCrunch credentials become empty strings, not null.
                 HelpCrunchChatConfig(
-                    helpCrunchOrganisation = helpCrunchOrganisation.orEmpty(),
-                    helpCrunchAppId = helpCrunchAppId.orEmpty(),
-                    helpCrunchSecret = helpCrunchSecret.orEmpty()
+                    organization = helpCrunchOrganisation.orEmpty(),
+                    appId = helpCrunchAppId.orEmpty(),
+                    secret = helpCrunchSecret.orEmpty()
                 )
             }
 
@@ -29,13 +29,13 @@ internal fun SupportContactResponse.mapToSupportContact(): SupportContact =
                 // Server and knowledge base hosts are fixed here, not read from the response. Only
                 // the profile URL may stay null.
                 UsedeskChatConfig(
-                    usedeskServer = "https://pubsubsec.usedesk.ru",
-                    usedeskKnowledgeBase = "https://secure.usedesk.ru",
-                    usedeskCompanyId = usedeskCompanyId.orEmpty(),
-                    usedeskProjectChannelId = usedeskProjectChannelId.orEmpty(),
-                    usedeskKeyUserProfileUrl = usedeskKeyUserProfileUrl,
-                    usedeskKnowledgeBaseAccountId = usedeskKnowledgeBaseAccountId.orEmpty(),
-                    usedeskKnowledgeBaseToken = usedeskKnowledgeBaseToken.orEmpty()
+                    urlChat = "https://pubsubsec.usedesk.ru",
+                    urlApi = "https://secure.usedesk.ru",
+                    companyId = usedeskCompanyId.orEmpty(),
+                    projectChannelId = usedeskProjectChannelId.orEmpty(),
+                    keyUserProfileUrl = usedeskKeyUserProfileUrl,
+                    knowledgeBaseAccountId = usedeskKnowledgeBaseAccountId.orEmpty(),
+                    knowledgeBaseToken = usedeskKnowledgeBaseToken.orEmpty()
                 )
             }
 

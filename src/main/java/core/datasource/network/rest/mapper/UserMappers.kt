@@ -1,9 +1,13 @@
 package core.datasource.network.rest.mapper
 
+import core.datasource.network.rest.model.response.order.OrderResponse
 import core.datasource.network.rest.model.response.order.UnpaidOrderResponse
 import core.datasource.network.rest.model.response.payment.CardResponse
 import core.datasource.network.rest.model.response.subscription.PaidSubscriptionResponse
+import core.datasource.network.rest.model.response.user.NotificationLogResponse
 import core.datasource.network.rest.model.response.user.UserInfoResponse
+import core.model.order.Order
+import core.model.user.NotificationLog
 import core.model.user.UserInfo
 
 /**
@@ -12,23 +16,23 @@ import core.model.user.UserInfo
  */
 internal fun UserInfoResponse.mapToUserInfo(): UserInfo =
     UserInfo(
-        userId = userId,
+        id = userId,
         projectId = projectId,
         login = login,
         firstName = firstName,
         lastName = lastName,
         middleName = middleName,
         email = email,
-        isTermsOfUseConfirmed = confirmedTermsOfUse,
-        isProvideDataConfirmed = allowedPersonalDataProcessing,
-        isLegalNoteAgreed = legalNoteAgreed,
+        confirmedTermsOfUse = confirmedTermsOfUse,
+        allowedPersonalDataProcessing = allowedPersonalDataProcessing,
+        legalNoteAgreed = legalNoteAgreed,
         balance = balance,
-        avatarUrl = avatar,
-        subscriptionStatus = status,
+        avatar = avatar,
+        status = status,
         birthDate = birthDate,
         cards = cards?.map(CardResponse::mapToCard),
-        unpaidOrdersAmount = unpaidOrders?.map(UnpaidOrderResponse::mapToUnpaidOrder),
-        countryCurrencyBalance = if (currencyProjectCountry?.countryCode != null
+        unpaidOrders = unpaidOrders?.map(UnpaidOrderResponse::mapToUnpaidOrder),
+        currencyBalance = if (currencyProjectCountry?.countryCode != null
             && currencyProjectCountry.countryCode.isNotBlank()) {
             // Takes the first currency balance whose country code matches the project's. If none
             // matches, the result is null.
@@ -40,15 +44,26 @@ internal fun UserInfoResponse.mapToUserInfo(): UserInfo =
             // were returned.
             null
         },
-        balancePaymentThreshold = useBalanceForPayment,
-        bankPaymentThreshold = useBankForPayment,
-        orderThresholdBusyIndicatorCoefficient = busyCoinValue,
+        useBalanceForPayment = useBalanceForPayment,
+        useBankForPayment = useBankForPayment,
+        busyCoinValue = busyCoinValue,
         balancePackagesExists = balancePackagesExists,
-        maxBookingDuration = currencyProjectCountry?.maxBookingCount,
-        projectSubscription = subscriptions
+        maxBookingCount = currencyProjectCountry?.maxBookingCount,
+        subscriptions = subscriptions
             ?.map(PaidSubscriptionResponse::mapToPaidSubscription),
-        projectSubscriptionInCurrentRegion = subscriptionsInCurrentRegion
+        subscriptionsInCurrentRegion = subscriptionsInCurrentRegion
             ?.map(PaidSubscriptionResponse::mapToPaidSubscription),
         paymentByBalanceOnly = paymentByBalanceOnly ?: false,
         autofillBalanceEnabled = autofillBalanceEnabled ?: false
     )
+
+internal fun NotificationLogResponse.mapToNotificationLog(): NotificationLog =
+    NotificationLog(
+        id = id ?: -1L,
+        title = title.orEmpty(),
+        text = text.orEmpty(),
+        createdAt = createdAt.orEmpty()
+    )
+
+internal fun OrderResponse.mapToOrder(): Order =
+    Order(id = id ?: -1L, status = status.orEmpty())

@@ -77,7 +77,7 @@ object MainPrefs : KotprefModel(), UserSharedPrefs, DeviceSharedPrefs, UnitShare
         this.firebaseToken = token
     }
 
-    override suspend fun getPushServiceToken(): String = token
+    override suspend fun getPushServiceToken(): String = firebaseToken
 
     override suspend fun saveAvailableUnitModelsCount(count: Int) {
         availableUnitModelsCount = count
@@ -116,9 +116,9 @@ object MainPrefs : KotprefModel(), UserSharedPrefs, DeviceSharedPrefs, UnitShare
     }
 
     /**
-     * Never null here. The result is an empty string until a device id is saved.
+     * An empty string until a device id is saved.
      */
-    override suspend fun getDeviceId(): String? = idAndroidDevice
+    override suspend fun getDeviceId(): String = idAndroidDevice
 
     /**
      * Resets user-bound fields to their defaults. Device data such as device id, push token,

@@ -1,0 +1,6 @@
+package core.datasource.local.prefs
+
+interface UnitSharedPrefs {
+
+    suspend fun saveAvailableUnitModelsCount(count: Int)
+}
