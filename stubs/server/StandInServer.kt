@@ -14,7 +14,7 @@ import java.net.URLDecoder
  * SupportService, UtilsService) and the pages the app opens, all under one base URL.
  * Requests of a signed-in user carry "Authorization: Bearer <access token>".
  */
-class StandInServer(val state: StandInState = StandInState()) {
+class StandInServer(var state: StandInState = StandInState()) {
 
     private var server: HttpServer? = null
     private val routes = authRoutes() + userRoutes() + paymentRoutes() + supportRoutes() + pageRoutes()
@@ -23,8 +23,9 @@ class StandInServer(val state: StandInState = StandInState()) {
     lateinit var baseUrl: String
         private set
 
-    fun start(): String {
-        val http = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0)
+    /** Starts on [port], by default a free one. */
+    fun start(port: Int = 0): String {
+        val http = HttpServer.create(InetSocketAddress("127.0.0.1", port), 0)
         http.createContext("/") { exchange ->
             try {
                 handle(exchange)

@@ -19,8 +19,8 @@ import com.bumptech.glide.Glide
 import common.platform.dialog.hideDialogByTag
 import common.platform.dialog.showDialogIfNotVisible
 import common.platform.fragment.BaseFragment
-import common.platform.mvi.android.mvvm.getSideEffectFlow
-import common.platform.mvi.android.mvvm.getStateFlow
+import common.platform.mvi.android.mvvm.sideEffectFlow
+import common.platform.mvi.android.mvvm.stateFlow
 import common.platform.viewbinding.viewBinding
 
 import core.model.support.config.SupportChatConfig
@@ -88,7 +88,7 @@ class SplashFragment : BaseFragment(R.layout.fragment_splash) {
     private fun initViews() = binding.run {
         // The state is read once here, so the animation is only loaded for this project name at
         // view creation.
-        if (viewModel.getStateFlow().value.projectName == "togo") {
+        if (viewModel.stateFlow.value.projectName == "togo") {
             Glide.with(this@SplashFragment)
                 .load(UikitR.raw.togo_splash)
                 .into(gifTogo)
@@ -98,12 +98,12 @@ class SplashFragment : BaseFragment(R.layout.fragment_splash) {
     private fun initObservers() {
         // Both flows are collected only while the view is at least STARTED and stop when the view
         // is destroyed.
-        viewModel.getStateFlow()
+        viewModel.stateFlow
             .flowWithLifecycle(viewLifecycleOwner.lifecycle)
             .onEach(::parseState)
             .launchIn(viewLifecycleOwner.lifecycleScope)
 
-        viewModel.getSideEffectFlow()
+        viewModel.sideEffectFlow
             .flowWithLifecycle(viewLifecycleOwner.lifecycle)
             .onEach(::parseSideEffect)
             .launchIn(viewLifecycleOwner.lifecycleScope)
@@ -126,7 +126,7 @@ class SplashFragment : BaseFragment(R.layout.fragment_splash) {
                         startActivity(
                             Intent(
                                 Intent.ACTION_VIEW,
-                                Uri.parse(viewModel.getStateFlow().value.playMarketLink)
+                                Uri.parse(viewModel.stateFlow.value.playMarketLink)
                             )
                         )
                         // After the store page is opened, every activity in this task is finished

@@ -111,7 +111,7 @@ fun UsedeskMainNavArgs.mapToUsedeskChatNavArgs(): UsedeskChatNavArgs {
         userId = userInfo.id,
         userName = userInfo.getFirstLastName(),
         phoneNumber = userInfo.login,
-        mail = userInfo.email,
+        email = userInfo.email,
         keyUserProfileUrl = keyUserProfileUrl
     )
 }

@@ -34,12 +34,12 @@ class UsedeskSupportChatInitializer @Inject constructor(
 ) : SupportChatInitializer {
 
     override suspend fun initialize(
-        config: SupportChatConfig?,
-        userInfo: UserInfo?,
+        config: SupportChatConfig,
+        userInfo: UserInfo,
         forceInit: Boolean,
     ): Result<Unit> = runCatching {
-        // Throws when config is null or not a UsedeskChatConfig; runCatching turns that into a
-        // failed Result.
+        // Throws when config is not a UsedeskChatConfig; runCatching turns that into a failed
+        // Result.
         config as UsedeskChatConfig
 
         // Releases the existing SDK instance so the init below builds a new one from the current

@@ -7,12 +7,15 @@ import dagger.Component;
 
 import di.api.AppConfig;
 import di.impl.subcomponent.module.CoroutinesModule;
+import di.impl.subcomponent.module.datasource.NetworkServiceModule;
 
 import javax.inject.Singleton;
 
 import soft.gelios.com.monolyth.di.main_subcomponent.MainSubcomponent;
 import soft.gelios.com.monolyth.di.modules.AppModule;
+import soft.gelios.com.monolyth.di.modules.DataModule;
 import soft.gelios.com.monolyth.di.modules.MainActivityDestinationProviderModule;
+import soft.gelios.com.monolyth.di.modules.PlatformServicesModule;
 import soft.gelios.com.monolyth.di.modules.PushServiceModule;
 import soft.gelios.com.monolyth.di.viewmodel.ViewModelsModule;
 
@@ -22,8 +25,12 @@ import soft.gelios.com.monolyth.di.viewmodel.ViewModelsModule;
 @Singleton
 @Component(modules = {
     AppModule.class,
+    NetworkServiceModule.class,
+    DataModule.class,
+    PlatformServicesModule.class,
     CoroutinesModule.class,
     PushServiceModule.class,
+    TemporaryDataSourceModule.class,
     MainActivityDestinationProviderModule.class,
     ViewModelsModule.class
 })

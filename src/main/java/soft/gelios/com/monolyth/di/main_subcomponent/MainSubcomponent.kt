@@ -5,8 +5,11 @@ import dagger.Subcomponent
 
 import di.api.scope.MainScope
 
+import feature.splash.di.SplashDeps
 
 import soft.gelios.com.monolyth.di.main_subcomponent.modules.MainSubcomponentModule
+import soft.gelios.com.monolyth.di.main_subcomponent.modules.NavigationModule
+import soft.gelios.com.monolyth.di.main_subcomponent.modules.SupportModule
 import soft.gelios.com.monolyth.ui.main_screen.MainMviActivity
 
 /**
@@ -14,14 +17,17 @@ import soft.gelios.com.monolyth.ui.main_screen.MainMviActivity
  * graph and never in the parent component.
  */
 @Subcomponent(
-    modules = [MainSubcomponentModule::class]
+    modules = [MainSubcomponentModule::class,
+        NavigationModule::class,
+        SupportModule::class]
 )
 /**
  * Anything marked MainScope is created once per built subcomponent. Each feature Deps interface
  * listed below must have all of its provision methods satisfied by these modules or by the parent.
  */
 @MainScope
-interface MainSubcomponent {
+interface MainSubcomponent :
+    SplashDeps {
     /**
      * Members injection matches the declared type exactly. A subclass passed to one of these
      * methods gets only the fields declared on this type injected.

@@ -18,7 +18,7 @@ import retrofit2.Retrofit;
 import retrofit2.converter.gson.GsonConverterFactory;
 
 /**
- * Gson, the HTTP client, Retrofit over the config's base URL, and the app's version code.
+ * Gson, the HTTP client (with the user's access token), Retrofit over the config's base URL, and the app's version code.
  */
 @Module
 public final class AppModule {
@@ -31,8 +31,8 @@ public final class AppModule {
 
   @Provides
   @Singleton
-  static OkHttpClient provideOkHttpClient() {
-    return new OkHttpClient();
+  static OkHttpClient provideOkHttpClient(AuthHeaderInterceptor authHeaderInterceptor) {
+    return new OkHttpClient.Builder().addInterceptor(authHeaderInterceptor).build();
   }
 
   @Provides

@@ -1,0 +1,3 @@
+package feature.support.chat.api
+
+class SupportChatInitException(message: String) : Exception(message)
