@@ -6,8 +6,11 @@ import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import com.sun.net.httpserver.HttpExchange
 import com.sun.net.httpserver.HttpServer
+import java.net.InetAddress
 import java.net.InetSocketAddress
+import java.net.ServerSocket
 import java.net.URLDecoder
+import kotlin.concurrent.thread
 
 /**
  * Serves the paths of the app's Retrofit services (AuthService, UserService, PaymentService,
@@ -36,12 +39,25 @@ class StandInServer(var state: StandInState = StandInState()) {
         http.start()
         server = http
         baseUrl = "http://127.0.0.1:${http.address.port}/"
+        if (httpsPort == null) httpsPort = runCatching { openHttpsPort() }.getOrNull()
         return baseUrl
     }
 
     fun stop() {
         server?.stop(0)
         server = null
+    }
+
+    private var httpsPort: ServerSocket? = null
+
+    /**
+     * The app checks that its server is reachable by connecting to the host's HTTPS port (443):
+     * the stand-in accepts such connections where the machine lets it bind that port.
+     */
+    private fun openHttpsPort(): ServerSocket {
+        val socket = ServerSocket(443, 50, InetAddress.getByName("127.0.0.1"))
+        thread(isDaemon = true) { while (true) runCatching { socket.accept().close() } }
+        return socket
     }
 
     private fun handle(exchange: HttpExchange) {

@@ -46,7 +46,7 @@ class RunApp {
             scenario.onActivity { activity ->
                 val roots = listOf(activity.window.decorView) +
                     dialogs(activity.supportFragmentManager).mapNotNull { it.dialog?.window?.decorView }
-                println("---- screen ----")
+                println("---- screen: ${activity.resources.getResourceEntryName(scenario.navController().currentDestination!!.id)} ----")
                 roots.forEach { printTexts(it) }
                 println("----------------")
                 val root = activity.window.decorView
