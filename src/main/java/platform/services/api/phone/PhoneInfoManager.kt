@@ -14,4 +14,9 @@ interface PhoneInfoManager {
      * ISO code of the SIM's country, e.g. "am".
      */
     fun getSimCountryIso(): String
+
+    /**
+     * ISO code of the country of the network the phone is registered on, e.g. "am".
+     */
+    val networkCountryIso: String
 }

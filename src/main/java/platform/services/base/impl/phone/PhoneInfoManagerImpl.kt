@@ -8,7 +8,7 @@ import javax.inject.Inject
 import platform.services.api.phone.PhoneInfoManager
 
 /**
- * Phone facts from the SIM, else from the device's locale; calling codes from libphonenumber.
+ * Phone facts from the SIM and the network, else from the device's locale; calling codes from libphonenumber.
  */
 class PhoneInfoManagerImpl @Inject constructor(
     private val context: Context,
@@ -17,9 +17,14 @@ class PhoneInfoManagerImpl @Inject constructor(
     override fun getCurrentCountryPhonePrefix(): String =
         "+" + PhoneNumberUtil.getInstance().getCountryCodeForRegion(getSimCountryIso().uppercase(Locale.ROOT))
 
-    override fun getSimCountryIso(): String {
+    override fun getSimCountryIso(): String = countryIso { it.simCountryIso }
+
+    override val networkCountryIso: String
+        get() = countryIso { it.networkCountryIso }
+
+    private fun countryIso(read: (TelephonyManager) -> String?): String {
         val telephony = context.getSystemService(Context.TELEPHONY_SERVICE) as? TelephonyManager
-        return telephony?.simCountryIso?.takeIf { it.isNotBlank() }?.lowercase(Locale.ROOT)
+        return telephony?.let(read)?.takeIf { it.isNotBlank() }?.lowercase(Locale.ROOT)
             ?: Locale.getDefault().country.lowercase(Locale.ROOT)
     }
 }
