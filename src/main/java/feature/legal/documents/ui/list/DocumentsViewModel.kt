@@ -38,7 +38,7 @@ class DocumentsViewModel @Inject constructor(
     }
 
     private fun loadDocuments(): Job = intent {
-        reduceState { copy(isLoading = true) }
+        reduceState { copy(isProgress = true) }
         getLegalDocumentsUseCase()
             .onSuccess { docs ->
                 reduceState { copy(documents = docs) }
@@ -46,7 +46,7 @@ class DocumentsViewModel @Inject constructor(
             .onFailure(crashReportManager::recordException)
         // Runs whether the request succeeded or failed, so loading always ends; on failure the
         // documents keep their previous value and the error is only reported.
-        reduceState { copy(isLoading = false) }
+        reduceState { copy(isProgress = false) }
     }
 
     fun openLegalDocument(document: LegalDocument): Job = intent {

@@ -80,7 +80,7 @@ class DocumentsFragment : BaseFragment(R.layout.activity_documents) {
     private fun initView() = with(binding) {
         val decoration = DividerItemDecoration(requireContext(), DividerItemDecoration.VERTICAL)
         adapter = DocumentsAdapter(
-            onClick = viewModel::openLegalDocument
+            listener = viewModel::openLegalDocument
         )
         recycler.addItemDecoration(decoration)
         recycler.adapter = adapter

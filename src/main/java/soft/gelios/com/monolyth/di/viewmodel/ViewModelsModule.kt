@@ -5,6 +5,7 @@ import androidx.lifecycle.ViewModelProvider
 import dagger.Binds
 import dagger.Module
 import dagger.multibindings.IntoMap
+import feature.legal.documents.ui.list.DocumentsViewModel
 import feature.splash.ui.SplashViewModel
 import feature.support.chat.impl.usedesk.ui.UsedeskMainViewModel
 import feature.support.ui.onboarding.OnboardViewModel
@@ -29,6 +30,11 @@ internal interface ViewModelsModule {
     @IntoMap
     @ViewModelKey(OnboardViewModel::class)
     fun bindOnboardViewModel(viewModel: OnboardViewModel): ViewModel
+
+    @Binds
+    @IntoMap
+    @ViewModelKey(DocumentsViewModel::class)
+    fun bindDocumentsViewModel(viewModel: DocumentsViewModel): ViewModel
 
     @Binds
     @IntoMap

@@ -5,6 +5,7 @@ import dagger.Module
 
 import feature.auth.ui.acceptdocuments.AcceptDocumentsRouter
 import feature.legal.documents.ui.detail.DocumentDetailRouter
+import feature.legal.documents.ui.list.DocumentsRouter
 import feature.payment.methods.ui.buycoins.BuyCoinsRouter
 import feature.splash.ui.SplashRouter
 import feature.support.ui.faq.FaqRouter
@@ -12,6 +13,7 @@ import feature.support.ui.faq.FaqRouter
 
 import soft.gelios.com.monolyth.navigation.auth.AcceptDocumentsRouterImpl
 import soft.gelios.com.monolyth.navigation.legaldocuments.DocumentDetailRouterImpl
+import soft.gelios.com.monolyth.navigation.legaldocuments.DocumentsRouterImpl
 import soft.gelios.com.monolyth.navigation.paymentmethods.BuyCoinsRouterImpl
 import soft.gelios.com.monolyth.navigation.splash.SplashRouterImpl
 import soft.gelios.com.monolyth.navigation.support.FaqRouterImpl
@@ -33,6 +35,9 @@ internal interface NavigationModule {
 
     @Binds
     fun bindDocumentDetailRouter(impl: DocumentDetailRouterImpl): DocumentDetailRouter
+
+    @Binds
+    fun bindDocumentsRouter(impl: DocumentsRouterImpl): DocumentsRouter
 
     @Binds
     fun bindFaqRouter(impl: FaqRouterImpl): FaqRouter
