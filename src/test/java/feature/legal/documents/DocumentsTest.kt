@@ -12,6 +12,8 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import androidx.test.ext.junit.runners.AndroidJUnit4
+import feature.legal.documents.di.LegalDocumentsComponentHolder
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -38,6 +40,10 @@ class DocumentsTest {
             StandInApp.start()
         }
     }
+
+    /** A feature component outlives its activity in its holder; each test's activity gets its own. */
+    @After
+    fun clearComponent() = LegalDocumentsComponentHolder.clearComponent()
 
     @Test
     fun theListShowsTheServersDocumentsAndATapOpensOneInTheReader() {

@@ -12,7 +12,8 @@ import java.util.concurrent.CopyOnWriteArrayList
 
 /**
  * A conversation kept on the device: the client token is the configuration's, or a new one
- * issued on creation; a listener gets the model as soon as it is added, then every change.
+ * issued on creation; a listener gets the model as soon as it is added, with the messages so far
+ * as new to it, then every change.
  */
 internal class LocalUsedeskChat(config: UsedeskChatConfiguration) : IUsedeskChat {
 
@@ -25,7 +26,7 @@ internal class LocalUsedeskChat(config: UsedeskChatConfiguration) : IUsedeskChat
 
     override fun addActionListener(listener: IUsedeskActionListener) {
         listeners.add(listener)
-        listener.onModel(model, emptyList(), emptyList(), emptyList())
+        listener.onModel(model, synchronized(messages) { messages.toList() }, emptyList(), emptyList())
     }
 
     override fun removeActionListener(listener: IUsedeskActionListener) {

@@ -52,7 +52,7 @@ class ContactHelpViewModelV2 @Inject constructor(
         userInfoResult.onSuccess { userInfo ->
             this.sendSideEffect(
                 ContactHelpSideEffect.OpenSupportChat(
-                    supportChatConfig = config,
+                    config = config,
                     userInfo = userInfo
                 )
             )

@@ -11,8 +11,5 @@ interface SupportContactsRouter {
 
     fun openOnboardingScreen()
 
-    /**
-     * userInfo is nullable, so implementations must handle opening the chat without user details.
-     */
-    fun openSupportChatScreen(config: SupportChatConfig, userInfo: UserInfo?)
+    fun openSupportChatScreen(config: SupportChatConfig, userInfo: UserInfo)
 }

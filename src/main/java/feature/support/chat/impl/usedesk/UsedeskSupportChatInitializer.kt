@@ -77,7 +77,13 @@ class UsedeskSupportChatInitializer @Inject constructor(
         }
     }
 
+    /**
+     * One listener per chat: initialize runs at splash and on each chat-screen open, with the same
+     * chat unless forceInit made a new one.
+     */
     private fun observeNewMessages(chat: IUsedeskChat) {
+        if (observedChat === chat) return
+        observedChat = chat
         chat.addActionListener(object : IUsedeskActionListener {
             override fun onModel(
                 model: IUsedeskChat.Model,
@@ -97,5 +103,10 @@ class UsedeskSupportChatInitializer @Inject constructor(
                     .sendBroadcast(action)
             }
         })
+    }
+
+    private companion object {
+        /** The chat that has the new-message listener; initializers are made per screen. */
+        var observedChat: IUsedeskChat? = null
     }
 }

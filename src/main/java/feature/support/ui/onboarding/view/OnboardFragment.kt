@@ -277,7 +277,7 @@ class OnboardFragment : BaseFragment(R.layout.activity_onboard) {
 
         adapter = FragmentAdapter(this)
 
-        adapter.setItems(listVideo)
+        adapter.items = listVideo
 
         adapter.setCallback(object : FragmentAdapter.Callback {
             override fun nextScreen() {

@@ -108,7 +108,7 @@ class UsedeskMainFragment :
                 crashReportManager.recordException(exception)
             }
         }) {
-            initializer.initialize(mapToUsedeskChatConfig(args), args.userInfo)
+            initializer.initialize(args.mapToUsedeskChatConfig(), args.userInfo)
         }
         initKnowledgeBaseScreen()
         setupOnBackClickDispatcher()
@@ -121,7 +121,7 @@ class UsedeskMainFragment :
     }
 
     override fun onSupportClick() {
-        router.get().openChatScreen(mapToUsedeskChatNavArgs(args))
+        router.get().openChatScreen(args.mapToUsedeskChatNavArgs())
     }
 
     private fun initKnowledgeBaseScreen() {
@@ -132,7 +132,7 @@ class UsedeskMainFragment :
             add(
                 R.id.container,
                 UsedeskKnowledgeBaseScreen.newInstance(
-                    mapToUsedeskKnowledgeBaseConfiguration(args),
+                    args.mapToUsedeskKnowledgeBaseConfiguration(),
                     true
                 ),
                 FRAGMENT_KNOWLEDGE_BASE

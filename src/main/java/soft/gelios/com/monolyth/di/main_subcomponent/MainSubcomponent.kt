@@ -7,6 +7,9 @@ import di.api.scope.MainScope
 
 import feature.legal.documents.di.LegalDocumentsDeps
 import feature.splash.di.SplashDeps
+import feature.support.chat.impl.usedesk.di.deps.UsedeskDeps
+import feature.support.chat.impl.usedesk.di.deps.UsedeskServiceDeps
+import feature.support.di.SupportDeps
 
 import soft.gelios.com.monolyth.di.main_subcomponent.modules.MainSubcomponentModule
 import soft.gelios.com.monolyth.di.main_subcomponent.modules.NavigationModule
@@ -29,7 +32,10 @@ import soft.gelios.com.monolyth.ui.main_screen.MainMviActivity
 @MainScope
 interface MainSubcomponent :
     SplashDeps,
-    LegalDocumentsDeps {
+    UsedeskDeps,
+    UsedeskServiceDeps,
+    LegalDocumentsDeps,
+    SupportDeps {
     /**
      * Members injection matches the declared type exactly. A subclass passed to one of these
      * methods gets only the fields declared on this type injected.

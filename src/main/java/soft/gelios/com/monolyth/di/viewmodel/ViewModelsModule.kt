@@ -9,6 +9,7 @@ import feature.legal.documents.ui.list.DocumentsViewModel
 import feature.splash.ui.SplashViewModel
 import feature.support.chat.impl.usedesk.ui.UsedeskMainViewModel
 import feature.support.ui.onboarding.OnboardViewModel
+import feature.support.ui.supportcontacts.ContactHelpViewModelV2
 import javax.inject.Singleton
 
 /**
@@ -40,6 +41,11 @@ internal interface ViewModelsModule {
     @IntoMap
     @ViewModelKey(SplashViewModel::class)
     fun bindSplashViewModel(viewModel: SplashViewModel): ViewModel
+
+    @Binds
+    @IntoMap
+    @ViewModelKey(ContactHelpViewModelV2::class)
+    fun bindContactHelpViewModelV2(viewModel: ContactHelpViewModelV2): ViewModel
 
     @Binds
     @IntoMap

@@ -9,14 +9,23 @@ import feature.legal.documents.ui.list.DocumentsRouter
 import feature.payment.methods.ui.buycoins.BuyCoinsRouter
 import feature.splash.ui.SplashRouter
 import feature.support.ui.faq.FaqRouter
+import feature.support.ui.onboarding.OnboardingRouter
+import feature.support.ui.supportcontacts.SupportContactsRouter
+
+import navigation.api.MainRouter
+import navigation.api.UsedeskRouter
 
 
+import soft.gelios.com.monolyth.navigation.MainRouterImpl
 import soft.gelios.com.monolyth.navigation.auth.AcceptDocumentsRouterImpl
 import soft.gelios.com.monolyth.navigation.legaldocuments.DocumentDetailRouterImpl
 import soft.gelios.com.monolyth.navigation.legaldocuments.DocumentsRouterImpl
 import soft.gelios.com.monolyth.navigation.paymentmethods.BuyCoinsRouterImpl
 import soft.gelios.com.monolyth.navigation.splash.SplashRouterImpl
 import soft.gelios.com.monolyth.navigation.support.FaqRouterImpl
+import soft.gelios.com.monolyth.navigation.support.OnboardingRouterImpl
+import soft.gelios.com.monolyth.navigation.support.SupportContactsRouterImpl
+import soft.gelios.com.monolyth.navigation.supportchat.UsedeskRouterImpl
 
 /**
  * Feature modules see only these router interfaces; the app-level implementations are chosen here.
@@ -42,7 +51,26 @@ internal interface NavigationModule {
     @Binds
     fun bindFaqRouter(impl: FaqRouterImpl): FaqRouter
 
+    /**
+     * Routers from different features may reach this through their own implementations. Swapping
+     * its implementation changes main-screen navigation for all of them.
+     */
+    @Binds
+    fun bindMainRouter(impl: MainRouterImpl): MainRouter
+
+    @Binds
+    fun bindOnboardingRouter(impl: OnboardingRouterImpl): OnboardingRouter
+
     @Binds
     fun bindSplashRouter(impl: SplashRouterImpl): SplashRouter
 
+    @Binds
+    fun bindSupportContactsRouter(impl: SupportContactsRouterImpl): SupportContactsRouter
+
+    /**
+     * This is bound here, not inside the Usedesk feature, so the chat can navigate within the main
+     * activity's graph.
+     */
+    @Binds
+    fun bindUsedeskRouter(impl: UsedeskRouterImpl): UsedeskRouter
 }

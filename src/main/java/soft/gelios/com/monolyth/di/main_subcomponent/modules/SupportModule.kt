@@ -4,8 +4,12 @@ import dagger.Binds
 import dagger.Module
 
 import feature.support.chat.api.SupportChatInitializer
+import feature.support.chat.api.SupportChatMessageManager
+import feature.support.chat.api.SupportChatScreenStarter
 
 import soft.gelios.com.monolyth.di.main_subcomponent.supportchatdeps.BaseSupportChatInitializer
+import soft.gelios.com.monolyth.di.main_subcomponent.supportchatdeps.BaseSupportChatMessageManager
+import soft.gelios.com.monolyth.di.main_subcomponent.supportchatdeps.BaseSupportChatScreenStarter
 
 /**
  * Callers depend on the vendor-neutral interfaces. These Base implementations choose HelpCrunch or
@@ -20,4 +24,9 @@ interface SupportModule {
     @Binds
     fun bindBaseInitializer(baseSupportChatInitializer: BaseSupportChatInitializer): SupportChatInitializer
 
+    @Binds
+    fun bindBaseStarter(baseSupportChatScreenStarter: BaseSupportChatScreenStarter): SupportChatScreenStarter
+
+    @Binds
+    fun bindBaseSupportChatMessageManager(impl: BaseSupportChatMessageManager): SupportChatMessageManager
 }

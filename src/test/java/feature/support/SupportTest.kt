@@ -1,0 +1,140 @@
+package feature.support
+
+import android.Manifest
+import android.app.Application
+import android.content.Intent
+import android.net.Uri
+import android.webkit.WebView
+import android.widget.TextView
+import android.widget.VideoView
+import androidx.recyclerview.widget.RecyclerView
+import androidx.test.core.app.ActivityScenario
+import androidx.test.core.app.ApplicationProvider
+import androidx.test.ext.junit.runners.AndroidJUnit4
+import androidx.viewpager2.widget.ViewPager2
+import feature.support.di.SupportComponentHolder
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Shadows.shadowOf
+import soft.gelios.com.monolyth.R
+import soft.gelios.com.monolyth.ui.main_screen.MainMviActivity
+import soft.gelios.com.togo.StandInApp
+import soft.gelios.com.togo.navController
+import soft.gelios.com.togo.open
+import soft.gelios.com.togo.screen
+import soft.gelios.com.togo.settle
+
+@RunWith(AndroidJUnit4::class)
+class SupportTest {
+
+    companion object {
+        @JvmStatic
+        @BeforeClass
+        fun startServer() {
+            StandInApp.start()
+        }
+    }
+
+    /** A feature component outlives its activity in its holder; each test's activity gets its own. */
+    @After
+    fun clearComponent() = SupportComponentHolder.clearComponent()
+
+    @Test
+    fun theContactsAreTheServersAndAPhoneAndAnEmailRowFireTheirIntents() {
+        val app = ApplicationProvider.getApplicationContext<Application>()
+        shadowOf(app).grantPermissions(Manifest.permission.CALL_PHONE)
+        StandInApp.launch().use { scenario ->
+            val rows = contacts(scenario)
+            // the iOS chat is not the app's
+            assertEquals(listOf("Call", "E-mail", "FAQ", "Support chat", "Support chat"), rows.names())
+
+            rows.click(0)
+            val call = startedActivity(scenario)
+            assertEquals(Intent.ACTION_CALL, call.action)
+            assertEquals(Uri.parse("tel:+37410000000"), call.data)
+
+            rows.click(1)
+            val email = startedActivity(scenario).getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
+            assertEquals(Intent.ACTION_SENDTO, email.action)
+            assertEquals("help@togo.example", email.data!!.schemeSpecificPart)
+        }
+    }
+
+    @Test
+    fun theFaqRowOpensItsPageAndTheFaqButtonItsLink() {
+        StandInApp.launch().use { scenario ->
+            contacts(scenario).click(2)
+            assertTrue(settle { scenario.navController().currentDestination!!.id == R.id.faqFragment })
+            settle(200)
+            val web = scenario.screen().requireView().findViewById<WebView>(R.id.faq_web)!!
+            assertEquals(StandInApp.server.baseUrl + "docs/faq", shadowOf(web).lastLoadedUrl)
+
+            scenario.onActivity { it.onBackPressedDispatcher.onBackPressed() }
+            assertTrue(settle { scenario.navController().currentDestination!!.id == R.id.contactHelpFragmentV2 })
+            settle(200)
+            scenario.screen().requireView().findViewById<TextView>(R.id.faq_button)!!.performClick()
+            val browser = startedActivity(scenario)
+            assertEquals(Intent.ACTION_VIEW, browser.action)
+            assertEquals(Uri.parse(scenario.screen().getString(R.string.help_faq)), browser.data)
+        }
+    }
+
+    @Test
+    fun theTourPagesThroughItsSlidesAndSkipReturnsHome() {
+        StandInApp.launch().use { scenario ->
+            home(scenario)
+            scenario.open("busynavhelp://onboard")
+            assertTrue(settle { scenario.navController().currentDestination!!.id == R.id.onboardFragment })
+            settle(300)
+            val pager = scenario.screen().requireView().findViewById<ViewPager2>(R.id.video_viewpager)!!
+            val slides = listOf(R.raw.tutor_slide_1, R.raw.tutor_slide_2, R.raw.tutor_slide_3)
+            slides.forEachIndexed { page, slide ->
+                assertEquals(page, pager.currentItem)
+                val video = slideView(scenario, page).findViewById<VideoView>(R.id.video_view)!!
+                assertEquals("android.resource://soft.gelios.com.togo/$slide", shadowOf(video).videoURIString)
+                slideView(scenario, page).findViewById<TextView>(R.id.next_button)!!.performClick()
+                settle(200)
+            }
+            assertEquals(slides.size, pager.currentItem)
+
+            slideView(scenario, pager.currentItem).findViewById<TextView>(R.id.skip_button)!!.performClick()
+            home(scenario)
+        }
+    }
+
+    private fun home(scenario: ActivityScenario<MainMviActivity>) =
+        assertTrue(settle { scenario.navController().currentDestination!!.id == R.id.mainEmptyFragment })
+
+    /** The contacts screen, once its list has come. */
+    private fun contacts(scenario: ActivityScenario<MainMviActivity>): RecyclerView {
+        home(scenario)
+        scenario.open("busynavhelp://contact_help")
+        settle(200)
+        val rows = scenario.screen().requireView().findViewById<RecyclerView>(R.id.rv_contacts)!!
+        assertTrue(settle { rows.adapter!!.itemCount > 0 })
+        settle(200)
+        return rows
+    }
+
+    private fun RecyclerView.names() = (0 until adapter!!.itemCount).map {
+        findViewHolderForAdapterPosition(it)!!.itemView.findViewById<TextView>(R.id.name_contact)!!.text.toString()
+    }
+
+    private fun RecyclerView.click(row: Int) {
+        findViewHolderForAdapterPosition(row)!!.itemView.performClick()
+        settle(200)
+    }
+
+    private fun startedActivity(scenario: ActivityScenario<MainMviActivity>): Intent {
+        var intent: Intent? = null
+        scenario.onActivity { intent = shadowOf(it).nextStartedActivity }
+        return intent!!
+    }
+
+    private fun slideView(scenario: ActivityScenario<MainMviActivity>, page: Int) =
+        scenario.screen().childFragmentManager.findFragmentByTag("f$page")!!.requireView()
+}
