@@ -5,9 +5,11 @@ import androidx.lifecycle.ViewModelProvider
 import dagger.Binds
 import dagger.Module
 import dagger.multibindings.IntoMap
+import feature.legal.documents.ui.list.DocumentsViewModel
 import feature.splash.ui.SplashViewModel
 import feature.support.chat.impl.usedesk.ui.UsedeskMainViewModel
 import feature.support.ui.onboarding.OnboardViewModel
+import feature.support.ui.supportcontacts.ContactHelpViewModelV2
 import javax.inject.Singleton
 
 /**
@@ -32,8 +34,18 @@ internal interface ViewModelsModule {
 
     @Binds
     @IntoMap
+    @ViewModelKey(DocumentsViewModel::class)
+    fun bindDocumentsViewModel(viewModel: DocumentsViewModel): ViewModel
+
+    @Binds
+    @IntoMap
     @ViewModelKey(SplashViewModel::class)
     fun bindSplashViewModel(viewModel: SplashViewModel): ViewModel
+
+    @Binds
+    @IntoMap
+    @ViewModelKey(ContactHelpViewModelV2::class)
+    fun bindContactHelpViewModelV2(viewModel: ContactHelpViewModelV2): ViewModel
 
     @Binds
     @IntoMap
