@@ -8,5 +8,5 @@ interface ProfileDeps : Dependencies {
     /**
      * A provision method, so Dagger can hand this factory to anything ProfileComponent builds.
      */
-    fun getViewModelFactory(): ViewModelProvider.Factory
+    val viewModelFactory: ViewModelProvider.Factory
 }

@@ -9,7 +9,7 @@ import feature.payment.methods.ui.cards.CardsRouter
  * Each getter becomes a binding that the component can inject into its fragments.
  */
 interface PaymentMethodsDeps : Dependencies {
-    fun getViewModelFactory(): ViewModelProvider.Factory
+    val viewModelFactory: ViewModelProvider.Factory
     fun getCardsRouter(): CardsRouter
     fun getBuyCoinsRouter(): BuyCoinsRouter
 }

@@ -14,12 +14,14 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
+import stubs.server.User
 import java.io.File
 
 /**
  * The start command (README): launches the app through YesApplication and MainMviActivity,
  * optionally opens `-Dopen=<destination id or deep link>`, prints the visible texts and writes
- * target/screenshot.png. `-DappVersion=1.0.377` makes the stand-in announce a newer app version. Run with `mvn -B test -Dtest=RunApp -Dsurefire.failIfNoSpecifiedTests=false`.
+ * target/screenshot.png. `-DappVersion=1.0.377` makes the stand-in announce a newer app version; `-DsignedIn` signs in a stand-in
+ * user with two cards and 25 coins. Run with `mvn -B test -Dtest=RunApp -Dsurefire.failIfNoSpecifiedTests=false`.
  */
 @RunWith(AndroidJUnit4::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -37,8 +39,15 @@ class RunApp {
     @Test
     fun start() {
         println("server stand-in: ${StandInApp.server.baseUrl}")
-        StandInApp.launch { System.getProperty("appVersion")?.let { appVersion = it } }.use { scenario ->
+        var user: User? = null
+        StandInApp.launch {
+            System.getProperty("appVersion")?.let { appVersion = it }
+            if (System.getProperty("signedIn") != null) {
+                user = signedInUser().also { addCard(it, "visa", "4242"); addCard(it, "master-card", "5555"); it.balance = 25.0 }
+            }
+        }.use { scenario ->
             settle(3000)
+            user?.let { signIn(it) }
             System.getProperty("open")?.takeIf { it.isNotBlank() }?.let { target ->
                 scenario.open(target)
                 settle(3000)

@@ -98,7 +98,7 @@ class BuyCoinsViewModel @Inject constructor(
             else -> {
                 // Payment services are checked before the id -1 test, so a service entry is never
                 // routed to the custom card flow.
-                if (paymentMethodSelected.isPaymentService()) {
+                if (paymentMethodSelected.isPaymentService) {
                     payWithAnotherPaymentApp(paymentMethodSelected, selectedCoinPackage)
                 } else {
                     // id -1 marks the entry for paying with a new (custom) card
@@ -118,7 +118,7 @@ class BuyCoinsViewModel @Inject constructor(
     }
 
     fun deleteCard(cardId: Long) = intentWithProgress {
-        reduceState { copy(isEditCardMode = false) }
+        reduceState { copy(editCardModeEnabled = false) }
         deleteCardUseCase(cardId)
             .onSuccess {
                 // After a deletion the whole list is reloaded, so the stored selection is matched
@@ -154,7 +154,7 @@ class BuyCoinsViewModel @Inject constructor(
     }
 
     fun requestAddCardBrowserLink() = intentWithProgress {
-        reduceState { copy(isEditCardMode = false) }
+        reduceState { copy(editCardModeEnabled = false) }
 
         getAddCardBrowserLinkUseCase()
             .onSuccess {
@@ -175,7 +175,7 @@ class BuyCoinsViewModel @Inject constructor(
     }
 
     fun switchEditCardMode() = intent {
-        reduceState { copy(isEditCardMode = !isEditCardMode) }
+        reduceState { copy(editCardModeEnabled = !editCardModeEnabled) }
     }
 
     private fun getUserInfo() = intent {
@@ -217,9 +217,10 @@ class BuyCoinsViewModel @Inject constructor(
             paymentServiceList.map { it.mapToPaymentMethodUi(selectedPaymentMethodId) }
         val customCard = createCustomPaymentMethod(selectedPaymentMethodId)
 
-        // Without a selected saved card the custom card entry becomes the selected one
+        // Without a selected saved card or payment service the custom card entry becomes the
+        // selected one
         val customCardWithSelection = when {
-            cardsList.any { it.selected } -> customCard
+            (cardsList + paymentServiceList).any { it.selected } -> customCard
             else -> customCard.copy(selected = true)
         }
 
@@ -260,12 +261,12 @@ class BuyCoinsViewModel @Inject constructor(
                 val link = getPayCoinsLinkUseCase(coinPackageId = selectedCoinPackage).getOrDefault("")
                 sendSideEffect(
                     BuyCoinsSideEffect.OpenPackagePaymentByCustomCard(
-                        paramsCustomCards = ParamsCustomCards(
-                            accessToken = "Bearer $token",
+                        params = ParamsCustomCards(
+                            token = "Bearer $token",
                             lat = coordinates.lat.toFloat(),
                             lon = coordinates.lon.toFloat(),
-                            selectedCoinPackage = selectedCoinPackage,
-                            link = link,
+                            packageId = selectedCoinPackage,
+                            url = link,
                         ),
                     ),
                 )
@@ -342,11 +343,11 @@ class BuyCoinsViewModel @Inject constructor(
             id = this.id,
             selected = isSelected,
             type = this.type,
-            cardName = this.paymentType?.replaceFirstChar {
+            paymentMethodName = this.paymentType?.replaceFirstChar {
                 if (it.isLowerCase()) it.titlecase(Locale.getDefault()) else it.toString()
             }.orEmpty(),
             cardNumber = "*** $lastFourDigits",
-            dateActivateTo = "$expirationMonth / $expirationYear",
+            expirationDate = "$expirationMonth / $expirationYear",
             false,
         )
     }
@@ -361,9 +362,9 @@ class BuyCoinsViewModel @Inject constructor(
                 "idram" -> "idram"
                 else -> "custom"
             },
-            cardName = this.type.orEmpty(),
+            paymentMethodName = this.type.orEmpty(),
             cardNumber = "",
-            dateActivateTo = "",
+            expirationDate = "",
             false,
             isPaymentService = true,
         )
@@ -378,9 +379,9 @@ class BuyCoinsViewModel @Inject constructor(
             id = -1,
             selected = (selectedPaymentMethodId == -1L),
             type = "custom",
-            cardName = "",
+            paymentMethodName = "",
             cardNumber = "",
-            dateActivateTo = "",
+            expirationDate = "",
             false,
         )
     }

@@ -11,7 +11,7 @@ internal class BuyCoinsViewModelChangeAutofillEnablingStateReducer(private val u
     override fun invoke(
         state: BuyCoinsState
     ) = state.copy(
-        paymentByBalanceOnly = userInfo.paymentByBalanceOnly,
+        showAutofillBalanceSetting = userInfo.paymentByBalanceOnly,
         autofillBalanceEnabled = userInfo.autofillBalanceEnabled
     )
 }

@@ -3,7 +3,7 @@ package feature.payment.methods.ui.buycoins
 import feature.payment.methods.ui.buycoins.model.BuyCoinsState
 
 /**
- * Sets only isUpdateInProgress; every other state field is left unchanged.
+ * Sets only isProgress; every other state field is left unchanged.
  */
 internal class BuyCoinsViewModelChangeProgressStateReducer(private val isProgress: Boolean) :
     (BuyCoinsState) -> BuyCoinsState {
@@ -11,6 +11,6 @@ internal class BuyCoinsViewModelChangeProgressStateReducer(private val isProgres
     override fun invoke(
         state: BuyCoinsState
     ) = state.copy(
-        isUpdateInProgress = isProgress
+        isProgress = isProgress
     )
 }

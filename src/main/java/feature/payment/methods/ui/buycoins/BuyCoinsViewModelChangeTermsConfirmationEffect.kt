@@ -10,7 +10,5 @@ import feature.payment.methods.ui.buycoins.model.BuyCoinsState
 internal suspend fun StoreContext<BuyCoinsState, BuyCoinsSideEffect>.changeTermsConfirmationEffect(
     checked: Boolean
 ) {
-    reduceState(
-        BuyCoinsViewModelChangeTermsConfirmationReducer(checked)
-    )
+    reduceState { BuyCoinsViewModelChangeTermsConfirmationReducer(checked)(it) }
 }

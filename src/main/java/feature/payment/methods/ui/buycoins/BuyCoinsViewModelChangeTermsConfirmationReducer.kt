@@ -3,7 +3,7 @@ package feature.payment.methods.ui.buycoins
 import feature.payment.methods.ui.buycoins.model.BuyCoinsState
 
 /**
- * Stores the terms confirmation flag in isChecked; nothing else changes.
+ * Stores the terms confirmation flag in termsConfirmed; nothing else changes.
  */
 internal class BuyCoinsViewModelChangeTermsConfirmationReducer(private val checked: Boolean) :
     (BuyCoinsState) -> BuyCoinsState {
@@ -11,6 +11,6 @@ internal class BuyCoinsViewModelChangeTermsConfirmationReducer(private val check
     override fun invoke(
         state: BuyCoinsState
     ) = state.copy(
-        isChecked = checked
+        termsConfirmed = checked
     )
 }

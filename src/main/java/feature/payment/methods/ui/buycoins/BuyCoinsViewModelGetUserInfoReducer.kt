@@ -11,7 +11,7 @@ internal class BuyCoinsViewModelGetUserInfoReducer(private val userInfo: UserInf
     override fun invoke(
         state: BuyCoinsState
     ) = state.copy(
-        paymentByBalanceOnly = userInfo.paymentByBalanceOnly,
+        showAutofillBalanceSetting = userInfo.paymentByBalanceOnly,
         autofillBalanceEnabled = userInfo.autofillBalanceEnabled
     )
 }

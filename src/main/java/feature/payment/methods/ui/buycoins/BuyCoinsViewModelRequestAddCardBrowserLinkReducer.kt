@@ -11,7 +11,7 @@ internal object BuyCoinsViewModelRequestAddCardBrowserLinkReducer : (BuyCoinsSta
         state: BuyCoinsState
     ) = state.copy(
         paymentMethods = state.paymentMethods.map { card ->
-            card.copy(deleteButtonVisible = false)
+            card.copy(editableModeEnabled = false)
         },
         editCardModeEnabled = false
     )

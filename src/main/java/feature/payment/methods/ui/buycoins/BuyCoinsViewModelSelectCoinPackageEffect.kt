@@ -11,7 +11,5 @@ import feature.payment.methods.ui.buycoins.model.BuyCoinsState
 internal suspend fun StoreContext<BuyCoinsState, BuyCoinsSideEffect>.selectCoinPackageEffect(
     coinPackage: CoinPackage
 ) {
-    reduceState(
-        BuyCoinsViewModelSelectCoinPackageReducer(coinPackage)
-    )
+    reduceState { BuyCoinsViewModelSelectCoinPackageReducer(coinPackage)(it) }
 }

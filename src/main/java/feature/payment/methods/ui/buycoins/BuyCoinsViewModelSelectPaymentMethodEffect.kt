@@ -11,7 +11,5 @@ import feature.payment.methods.ui.shared.adapter.model.PaymentMethodUi
 internal suspend fun StoreContext<BuyCoinsState, BuyCoinsSideEffect>.selectPaymentMethodEffect(
     method: PaymentMethodUi
 ) {
-    reduceState(
-        BuyCoinsViewModelSelectPaymentMethodReducer(method)
-    )
+    reduceState { BuyCoinsViewModelSelectPaymentMethodReducer(method)(it) }
 }

@@ -10,7 +10,7 @@ internal class BuyCoinsViewModelSelectPaymentMethodReducer(private val method: P
         state: BuyCoinsState
     ) = state.copy(
         paymentMethods = state.paymentMethods.map { card ->
-            card.copy(radioButtonSelected = card.id == method.id)
+            card.copy(selected = card.id == method.id)
         },
         selectedPaymentMethodId = method.id,
     )

@@ -9,7 +9,7 @@ internal object BuyCoinsViewModelSwitchEditCardModeReducer : (BuyCoinsState) -> 
     ) = state.copy(
             editCardModeEnabled = state.editCardModeEnabled.not(),
             paymentMethods = state.paymentMethods.map { card ->
-                card.copy(deleteButtonVisible = state.editCardModeEnabled.not())
+                card.copy(editableModeEnabled = state.editCardModeEnabled.not())
             }
     )
 }

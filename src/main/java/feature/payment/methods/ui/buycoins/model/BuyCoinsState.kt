@@ -8,10 +8,11 @@ import feature.payment.methods.ui.shared.adapter.model.PaymentMethodUi
  * The defaults describe an empty screen: no methods or packages, nothing selected and terms
  * unconfirmed. Null selections mean nothing is chosen.
  */
-internal data class BuyCoinsState(
+data class BuyCoinsState(
     val isProgress: Boolean = false,
     val showAutofillBalanceSetting: Boolean = false,
     val autofillBalanceEnabled: Boolean = false,
+    val balance: String? = null,
     val autofillPrice: Double = 0.0,
     val currencyCode: String = "",
     val paymentMethods: List<PaymentMethodUi> = listOf(),

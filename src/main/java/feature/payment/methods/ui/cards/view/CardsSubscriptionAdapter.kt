@@ -19,7 +19,7 @@ class CardsSubscriptionAdapter(
 ) : ListAdapter<PaidSubscription, CardsSubscriptionAdapter.CardSubsViewHolder>(CardSubsDiffUtil()) {
 
     /**
-     * Rows are matched by subscriptionId. Their contents are compared with equals, so a row is
+     * Rows are matched by id. Their contents are compared with equals, so a row is
      * rebound only when its object is not equal to the previous one.
      */
     class CardSubsDiffUtil : DiffUtil.ItemCallback<PaidSubscription>() {
@@ -27,7 +27,7 @@ class CardsSubscriptionAdapter(
             oldItem: PaidSubscription,
             newItem: PaidSubscription
         ): Boolean {
-            return oldItem.subscriptionId == newItem.subscriptionId
+            return oldItem.id == newItem.id
         }
 
         override fun areContentsTheSame(
@@ -70,15 +70,14 @@ class CardsSubscriptionAdapter(
             }
 
             binding.tvSubscriptionName.text = subscription.name
-            // Each bind creates a new specs adapter and list. The list is condensed and leaves out
-            // the number of users.
+            // Each bind creates a new specs adapter and list, with the periods and the unit types.
             val specAdapter = SpecsAdapter()
             binding.rvSubscriptionSpecs.adapter = specAdapter
             specAdapter.submitList(
                 subscription.convertToSpecConditionList(
                     binding.root.context,
-                    condensedView = true,
-                    showNumberOfUsers = false
+                    isNeedToAddPeriods = true,
+                    isNeedToAddUnitType = true
                 )
             )
 

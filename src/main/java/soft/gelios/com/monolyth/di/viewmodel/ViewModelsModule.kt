@@ -5,6 +5,8 @@ import androidx.lifecycle.ViewModelProvider
 import dagger.Binds
 import dagger.Module
 import dagger.multibindings.IntoMap
+import feature.payment.methods.ui.buycoins.BuyCoinsViewModel
+import feature.payment.methods.ui.cards.CardsViewModel
 import feature.splash.ui.SplashViewModel
 import feature.support.chat.impl.usedesk.ui.UsedeskMainViewModel
 import feature.support.ui.onboarding.OnboardViewModel
@@ -39,6 +41,16 @@ internal interface ViewModelsModule {
     @IntoMap
     @ViewModelKey(UsedeskMainViewModel::class)
     fun bindUsedeskMainViewModel(viewModel: UsedeskMainViewModel): ViewModel
+
+    @Binds
+    @IntoMap
+    @ViewModelKey(CardsViewModel::class)
+    fun bindCardsViewModel(viewModel: CardsViewModel): ViewModel
+
+    @Binds
+    @IntoMap
+    @ViewModelKey(BuyCoinsViewModel::class)
+    fun bindBuyCoinsViewModel(viewModel: BuyCoinsViewModel): ViewModel
 
     /**
      * The factory is scoped to the singleton component, so one instance is shared by all screens.

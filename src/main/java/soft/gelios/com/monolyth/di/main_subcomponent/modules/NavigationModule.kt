@@ -6,6 +6,7 @@ import dagger.Module
 import feature.auth.ui.acceptdocuments.AcceptDocumentsRouter
 import feature.legal.documents.ui.detail.DocumentDetailRouter
 import feature.payment.methods.ui.buycoins.BuyCoinsRouter
+import feature.payment.methods.ui.cards.CardsRouter
 import feature.splash.ui.SplashRouter
 import feature.support.ui.faq.FaqRouter
 
@@ -13,6 +14,7 @@ import feature.support.ui.faq.FaqRouter
 import soft.gelios.com.monolyth.navigation.auth.AcceptDocumentsRouterImpl
 import soft.gelios.com.monolyth.navigation.legaldocuments.DocumentDetailRouterImpl
 import soft.gelios.com.monolyth.navigation.paymentmethods.BuyCoinsRouterImpl
+import soft.gelios.com.monolyth.navigation.paymentmethods.CardsRouterImpl
 import soft.gelios.com.monolyth.navigation.splash.SplashRouterImpl
 import soft.gelios.com.monolyth.navigation.support.FaqRouterImpl
 
@@ -30,6 +32,9 @@ internal interface NavigationModule {
 
     @Binds
     fun bindBuyCoinsRouter(impl: BuyCoinsRouterImpl): BuyCoinsRouter
+
+    @Binds
+    fun bindCardsRouter(impl: CardsRouterImpl): CardsRouter
 
     @Binds
     fun bindDocumentDetailRouter(impl: DocumentDetailRouterImpl): DocumentDetailRouter
