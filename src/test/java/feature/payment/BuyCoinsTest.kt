@@ -133,6 +133,23 @@ class BuyCoinsTest {
         }
     }
 
+    @Test
+    fun inEditModeACardIsDeletedAndAddCardOpensTheBankPage() {
+        val (app, user) = openBuyCoins()
+        app.use {
+            app.view().find<View>(R.id.text_editableMode).performClick()
+            val delete = methods(app).rowWith("*** 4242").find<View>(R.id.image_delete_card)
+            assertTrue(settle { delete.isShown })
+            delete.performClick()
+            app.dialog("DeleteCardDialog").requireView().find<View>(R.id.button_ok).performClick()
+            assertTrue(settle { methods(app).childCount == 2 })
+            assertEquals(0, standIn { user.cards.size })
+
+            app.view().find<View>(R.id.button_add_card).performClick()
+            assertTrue(startedActivity(app).data.toString().startsWith("${StandInApp.server.baseUrl}registration-transaction?"))
+        }
+    }
+
     /** Cards with one saved card, then its buy-coins button. */
     private fun openBuyCoins(
         seedState: StandInState.() -> Unit = {},
