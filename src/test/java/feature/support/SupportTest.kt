@@ -12,8 +12,6 @@ import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import androidx.test.ext.junit.runners.AndroidJUnit4
 import androidx.viewpager2.widget.ViewPager2
-import feature.support.di.SupportComponentHolder
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
@@ -38,10 +36,6 @@ class SupportTest {
             StandInApp.start()
         }
     }
-
-    /** A feature component outlives its activity in its holder; each test's activity gets its own. */
-    @After
-    fun clearComponent() = SupportComponentHolder.clearComponent()
 
     @Test
     fun theContactsAreTheServersAndAPhoneAndAnEmailRowFireTheirIntents() {

@@ -25,8 +25,6 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import navigation.api.MainRouter
 import navigation.api.args.UsedeskMainNavArgs
-import feature.support.di.SupportComponentHolder
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -55,10 +53,6 @@ class SupportChatTest {
             StandInApp.start()
         }
     }
-
-    /** A feature component outlives its activity in its holder; each test's activity gets its own. */
-    @After
-    fun clearComponent() = SupportComponentHolder.clearComponent()
 
     private val messageCheck = BaseSupportChatMessageManager(HelpCrunchSupportChatMessageManager(), UsedeskSupportChatMessageManager())
 

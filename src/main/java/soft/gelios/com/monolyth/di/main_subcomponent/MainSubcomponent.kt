@@ -6,6 +6,7 @@ import dagger.Subcomponent
 import di.api.scope.MainScope
 
 import feature.legal.documents.di.LegalDocumentsDeps
+import feature.payment.methods.di.PaymentMethodsDeps
 import feature.splash.di.SplashDeps
 import feature.support.chat.impl.usedesk.di.deps.UsedeskDeps
 import feature.support.chat.impl.usedesk.di.deps.UsedeskServiceDeps
@@ -34,6 +35,7 @@ interface MainSubcomponent :
     SplashDeps,
     UsedeskDeps,
     UsedeskServiceDeps,
+    PaymentMethodsDeps,
     LegalDocumentsDeps,
     SupportDeps {
     /**

@@ -2,6 +2,10 @@ package soft.gelios.com.monolyth.ui.main_screen
 
 import android.os.Bundle
 import androidx.appcompat.app.AppCompatActivity
+import feature.legal.documents.di.LegalDocumentsComponentHolder
+import feature.payment.methods.di.PaymentMethodsComponentHolder
+import feature.profile.di.ProfileComponentHolder
+import feature.support.di.SupportComponentHolder
 import soft.gelios.com.monolyth.App
 import soft.gelios.com.monolyth.R
 import soft.gelios.com.monolyth.di.main_subcomponent.MainSubcomponent
@@ -28,5 +32,9 @@ class MainMviActivity : AppCompatActivity() {
         super.onDestroy()
         val app = application as App
         if (app.mainSubcomponent === component) app.mainSubcomponent = null
+        // The feature components were built on this activity's subcomponent and navigate with its
+        // NavController: the next activity builds its own.
+        listOf(LegalDocumentsComponentHolder, PaymentMethodsComponentHolder, ProfileComponentHolder, SupportComponentHolder)
+            .forEach { it.clearComponent() }
     }
 }

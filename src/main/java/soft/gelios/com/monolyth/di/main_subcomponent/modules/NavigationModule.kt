@@ -7,6 +7,7 @@ import feature.auth.ui.acceptdocuments.AcceptDocumentsRouter
 import feature.legal.documents.ui.detail.DocumentDetailRouter
 import feature.legal.documents.ui.list.DocumentsRouter
 import feature.payment.methods.ui.buycoins.BuyCoinsRouter
+import feature.payment.methods.ui.cards.CardsRouter
 import feature.splash.ui.SplashRouter
 import feature.support.ui.faq.FaqRouter
 import feature.support.ui.onboarding.OnboardingRouter
@@ -21,6 +22,7 @@ import soft.gelios.com.monolyth.navigation.auth.AcceptDocumentsRouterImpl
 import soft.gelios.com.monolyth.navigation.legaldocuments.DocumentDetailRouterImpl
 import soft.gelios.com.monolyth.navigation.legaldocuments.DocumentsRouterImpl
 import soft.gelios.com.monolyth.navigation.paymentmethods.BuyCoinsRouterImpl
+import soft.gelios.com.monolyth.navigation.paymentmethods.CardsRouterImpl
 import soft.gelios.com.monolyth.navigation.splash.SplashRouterImpl
 import soft.gelios.com.monolyth.navigation.support.FaqRouterImpl
 import soft.gelios.com.monolyth.navigation.support.OnboardingRouterImpl
@@ -41,6 +43,9 @@ internal interface NavigationModule {
 
     @Binds
     fun bindBuyCoinsRouter(impl: BuyCoinsRouterImpl): BuyCoinsRouter
+
+    @Binds
+    fun bindCardsRouter(impl: CardsRouterImpl): CardsRouter
 
     @Binds
     fun bindDocumentDetailRouter(impl: DocumentDetailRouterImpl): DocumentDetailRouter
