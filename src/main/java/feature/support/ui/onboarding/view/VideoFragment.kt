@@ -9,6 +9,7 @@ import androidx.core.view.isVisible
 import androidx.fragment.app.Fragment
 import common.platform.viewbinding.viewBinding
 import di.api.AppConfig
+import di.api.Constants
 import di.api.DependenciesProvider
 import feature.support.R
 import feature.support.databinding.FragmentVideoBinding
@@ -84,4 +85,4 @@ private const val ITEM_POSITION = "position"
 /**
  * The projects whose slides OnboardFragment takes from drawables rather than raw videos.
  */
-private val IMAGE_SLIDE_PROJECTS = setOf("Vezu", "eazzy", "PROKATaisya")
+private val IMAGE_SLIDE_PROJECTS = setOf(Constants.PROJECT_VEZU, Constants.PROJECT_EAZZY, Constants.PROJECT_PROKATAISYA)
