@@ -44,7 +44,7 @@ internal fun authRoutes() = listOf(
         state.refreshCount++
         issueTokens(state.user(userId) ?: throw HttpError(401, "refresh_token", "No such user"))
     },
-    Route("POST", "api/v1/devices/([^/]+)/push-token") {
+    Route("POST", "api/v1/devices/([^/]*)/push-token") {
         state.pushTokens[params[0]] = jsonString("token") ?: throw HttpError(422, "token", "token is required")
         Reply.empty()
     },

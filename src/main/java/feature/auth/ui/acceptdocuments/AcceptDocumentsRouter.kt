@@ -3,6 +3,6 @@ package feature.auth.ui.acceptdocuments
 /**
  * Navigation to personal data entry, the step after document acceptance.
  */
-internal interface AcceptDocumentsRouter {
+interface AcceptDocumentsRouter {
     fun openFillPersonalDataScreen()
 }

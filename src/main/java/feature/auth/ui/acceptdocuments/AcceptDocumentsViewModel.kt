@@ -32,8 +32,8 @@ internal class AcceptDocumentsViewModel @Inject constructor(
             reduceState { state ->
                 state.copy(
                     currentPageDocument = PageDocument(
-                        size = state.listDocuments.size,
-                        position = currentPosition + 2,
+                        allPages = state.listDocuments.size,
+                        currentPage = currentPosition + 2,
                         document = state.listDocuments[currentPosition + 1],
                     ),
                 )
@@ -55,8 +55,8 @@ internal class AcceptDocumentsViewModel @Inject constructor(
                 reduceState { state ->
                     state.copy(
                         currentPageDocument = PageDocument(
-                            size = legalDocuments.size,
-                            position = 1,
+                            allPages = legalDocuments.size,
+                            currentPage = 1,
                             document = legalDocuments.first(),
                         ),
                         listDocuments = legalDocuments,

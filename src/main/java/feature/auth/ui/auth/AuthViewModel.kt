@@ -56,7 +56,7 @@ class AuthViewModel @Inject constructor(
 		val phoneNumber = getClearPhoneNumber()
 		val result = requestSignInCodeUseCase(
 			phoneNumber = phoneNumber,
-			autoCheckSms = true,
+			pushNotificationsAllowed = true,
 			mobileGrantType = mobileGrantType
 		)
 		result.onSuccess { infoForAuthConfirmation ->

@@ -115,7 +115,7 @@ internal class EnterCodeInCallViewModel(
 
     private fun startSmsRepeatTimer() = intent {
         reduceState {
-            it.copy(isRepeatAvailable = false)
+            it.copy(isRepeatCodeRequestAvailable = false)
         }
         // Counts the seconds down until a repeated request becomes available
         flow {
@@ -129,13 +129,13 @@ internal class EnterCodeInCallViewModel(
         }.collect { remainingSeconds ->
             if (remainingSeconds > 0) {
                 reduceState {
-                    it.copy(remainingSeconds = remainingSeconds)
+                    it.copy(remainingTimeSeconds = remainingSeconds)
                 }
             } else {
                 reduceState {
                     it.copy(
-                        remainingSeconds = 0,
-                        isRepeatAvailable = true
+                        remainingTimeSeconds = 0,
+                        isRepeatCodeRequestAvailable = true
                     )
                 }
             }
@@ -165,12 +165,12 @@ internal class EnterCodeInCallViewModel(
         val digit3 = state.digit3
         val digit4 = state.digit4
         // Runs after every single digit change, so the code goes out as soon as the last field
-        // makes all four pass.
+        // makes all four pass. isDigitsOnly("") is true, so each box must also hold its digit.
         if (
-            TextUtils.isDigitsOnly(digit1) &&
-            TextUtils.isDigitsOnly(digit2) &&
-            TextUtils.isDigitsOnly(digit3) &&
-            TextUtils.isDigitsOnly(digit4)
+            digit1.isNotEmpty() && TextUtils.isDigitsOnly(digit1) &&
+            digit2.isNotEmpty() && TextUtils.isDigitsOnly(digit2) &&
+            digit3.isNotEmpty() && TextUtils.isDigitsOnly(digit3) &&
+            digit4.isNotEmpty() && TextUtils.isDigitsOnly(digit4)
         ) {
             // Digits "1", "2", "3", "4" give the code "1234".
             val code = buildString {
@@ -247,15 +247,15 @@ internal class EnterCodeInCallViewModel(
         startSmsRepeatTimer()
         changeProgressState(isProgress = true)
         requestSignInCodeUseCase(
-            phone = state.userPhoneNumber,
-            telegramAvailable = true,
-            deliveryMethod = "flash_call",
+            phoneNumber = state.userPhoneNumber,
+            pushNotificationsAllowed = true,
+            mobileGrantType = "flash_call",
         ).onSuccess { response ->
             reduceState {
                 // A missing caller number keeps the old one, but a missing token becomes empty and
-                // replaces the previous token.
+                // replaces the previous token. The new number gets its "+" as the first one did.
                 it.copy(
-                    callerPhoneNumber = response.displayedCallerPhone ?: it.callerPhoneNumber,
+                    callerPhoneNumber = response.displayedCallerPhone?.let { phone -> "+$phone" } ?: it.callerPhoneNumber,
                     callToken = response.callToken.orEmpty(),
                 )
             }
@@ -270,9 +270,9 @@ internal class EnterCodeInCallViewModel(
         // Unlike repeatCall, the countdown is not restarted; the new user id goes with the auth
         // info to the SMS screen.
         requestSignInCodeUseCase(
-            phone = state.userPhoneNumber,
-            telegramAvailable = true,
-            deliveryMethod = "send_sms",
+            phoneNumber = state.userPhoneNumber,
+            pushNotificationsAllowed = true,
+            mobileGrantType = "send_sms",
         ).onSuccess { response ->
             sendSideEffect(
                 EnterCodeInCallSideEffect.OpenEnterSmsCodeScreen(

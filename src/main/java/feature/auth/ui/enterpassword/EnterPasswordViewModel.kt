@@ -16,9 +16,8 @@ import dagger.assisted.AssistedFactory
 import dagger.assisted.AssistedInject
 
 import feature.auth.domain.UpdatePushTokenInteractor
-
-private typealias EnterPasswordSideEffect = feature.auth.ui.enterpassword.model.EnterPasswordSideEffect
-private typealias EnterPasswordState = feature.auth.ui.enterpassword.model.EnterPasswordState
+import feature.auth.ui.enterpassword.model.EnterPasswordSideEffect
+import feature.auth.ui.enterpassword.model.EnterPasswordState
 
 class EnterPasswordViewModel(
     login: String,
@@ -31,9 +30,7 @@ class EnterPasswordViewModel(
      * The login stays fixed for this screen's lifetime; only the password changes, through
      * setPassword.
      */
-    private val initialState: EnterPasswordState = EnterPasswordState(login = login)
-
-    override fun getInitialState(): EnterPasswordState = initialState
+    override val initialState: EnterPasswordState = EnterPasswordState(login = login)
 
     fun setPassword(password: String) = intent {
         reduceState { state -> state.copy(password = password) }

@@ -152,7 +152,7 @@ class EnterCodeViewModel(
 
     // Blocks resending, counts the seconds down and then allows resending again.
     private fun startSmsRepeatTimer() = intent {
-        reduceState { state -> state.copy(canResend = false) }
+        reduceState { state -> state.copy(isRepeatSmsRequestAvailable = false) }
 
         flow {
             // Emits 61 values, 60 down to 0, with a delay after each one except the last. That
@@ -163,9 +163,9 @@ class EnterCodeViewModel(
             }
         }.collect { remainingSeconds ->
             if (remainingSeconds > 0) {
-                reduceState { state -> state.copy(remainingSeconds = remainingSeconds) }
+                reduceState { state -> state.copy(remainingTimeSeconds = remainingSeconds) }
             } else {
-                reduceState { state -> state.copy(remainingSeconds = 0, canResend = true) }
+                reduceState { state -> state.copy(remainingTimeSeconds = 0, isRepeatSmsRequestAvailable = true) }
             }
         }
     }

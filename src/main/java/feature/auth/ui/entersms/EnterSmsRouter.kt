@@ -6,9 +6,9 @@ import core.model.auth.InfoForAuthConfirmation
 interface EnterSmsRouter {
 
     /**
-     * Nullable result: callers must handle missing confirmation info, including a null bundle.
+     * The confirmation info this screen was opened with, from its fragment arguments.
      */
-    fun getArgs(fragmentArgs: Bundle?): InfoForAuthConfirmation?
+    fun getArgs(fragmentArgs: Bundle): InfoForAuthConfirmation
 
     fun openMainScreen()
 

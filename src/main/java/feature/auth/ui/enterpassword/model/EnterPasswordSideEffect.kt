@@ -3,7 +3,7 @@ package feature.auth.ui.enterpassword.model
 /**
  * Sealed, so a when over these effects can cover every case without else.
  */
-internal sealed interface EnterPasswordSideEffect {
+sealed interface EnterPasswordSideEffect {
     data object OpenAcceptDocumentsScreen: EnterPasswordSideEffect
     data object OpenMainScreen: EnterPasswordSideEffect
     data object ShowUnknownError: EnterPasswordSideEffect

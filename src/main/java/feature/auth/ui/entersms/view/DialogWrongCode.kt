@@ -14,7 +14,7 @@ class DialogWrongCode : DialogFragment() {
         // Pass false here because the fragment attaches the returned view itself.
         val view = inflater.inflate(R.layout.dialog_wrong_code_fragment, container, false)
         // OK only dismisses the dialog; no result is reported back.
-        view.findViewById<Button>(R.id.button_ok).setOnClickListener {
+        view.findViewById<Button>(R.id.button_ok)?.setOnClickListener {
             dismiss()
         }
         return view

@@ -13,8 +13,8 @@ import androidx.lifecycle.flowWithLifecycle
 import androidx.lifecycle.lifecycleScope
 import common.platform.fragment.BaseFragment
 import common.platform.fragment.showSingleDialogInstance
-import common.platform.mvi.android.mvvm.getSideEffectFlow
-import common.platform.mvi.android.mvvm.getStateFlow
+import common.platform.mvi.android.mvvm.sideEffectFlow
+import common.platform.mvi.android.mvvm.stateFlow
 import common.platform.toast.showToast
 import common.platform.viewbinding.FragmentViewBindingDelegate
 import core.model.auth.InfoForAuthConfirmation
@@ -144,13 +144,13 @@ class EnterCodeFragment : BaseFragment(R.layout.enter_code_activity) {
         // flowWithLifecycle stops collecting below STARTED, and the view lifecycle scope cancels
         // collection in onDestroyView, so rendering never touches the binding without a view.
         viewModel
-            .getStateFlow()
+            .stateFlow
             .flowWithLifecycle(viewLifecycleOwner.lifecycle)
             .onEach(::renderState)
             .launchIn(viewLifecycleOwner.lifecycleScope)
 
         viewModel
-            .getSideEffectFlow()
+            .sideEffectFlow
             .flowWithLifecycle(viewLifecycleOwner.lifecycle)
             .onEach(::renderSideEffect)
             .launchIn(viewLifecycleOwner.lifecycleScope)

@@ -102,8 +102,9 @@ internal class PersonalDataFragment :
             router.navigateBack()
         }
         binding.nameValue.addTextChangedListener(object : TextWatcher {
-            override fun afterTextChanged(s: Editable?) =
+            override fun afterTextChanged(s: Editable?) {
                 viewModel.setFirstName(s.toString())
+            }
 
             override fun beforeTextChanged(
                 s: CharSequence?,
@@ -120,8 +121,9 @@ internal class PersonalDataFragment :
             ) = Unit
         })
         binding.lastNameValue.addTextChangedListener(object : TextWatcher {
-            override fun afterTextChanged(s: Editable?) =
+            override fun afterTextChanged(s: Editable?) {
                 viewModel.setLastName(s.toString())
+            }
 
             override fun beforeTextChanged(
                 s: CharSequence?,
@@ -234,14 +236,14 @@ internal class PersonalDataFragment :
                 router.openOnboardingScreen()
             }
             is PersonalDataSideEffect.ShowInfoNotFilledMessage -> {
-                showToast(string = TranslationsR.string.write_all_field)
+                showToast(TranslationsR.string.write_all_field)
             }
             is PersonalDataSideEffect.ShowIncorrectEmailMessage -> {
-                showToast(string = TranslationsR.string.invalid_email)
+                showToast(TranslationsR.string.invalid_email)
             }
             is PersonalDataSideEffect.ShowUnknownErrorMessage -> {
                 showToast(
-                    string = sideEffect.error.message ?: sideEffect.error.toString()
+                    sideEffect.error.message ?: sideEffect.error.toString()
                 )
             }
             is PersonalDataSideEffect.ShowDatePicker -> {
@@ -251,7 +253,7 @@ internal class PersonalDataFragment :
                 showErrorNetworkDialog()
             }
             is PersonalDataSideEffect.ShowIncorrectBirthDateMessage -> {
-                showToast(string = TranslationsR.string.date_birthday_check)
+                showToast(TranslationsR.string.date_birthday_check)
             }
         }
 

@@ -5,6 +5,7 @@ import dagger.Subcomponent
 
 import di.api.scope.MainScope
 
+import feature.auth.di.AuthDeps
 import feature.splash.di.SplashDeps
 
 import soft.gelios.com.monolyth.di.main_subcomponent.modules.MainSubcomponentModule
@@ -27,7 +28,8 @@ import soft.gelios.com.monolyth.ui.main_screen.MainMviActivity
  */
 @MainScope
 interface MainSubcomponent :
-    SplashDeps {
+    SplashDeps,
+    AuthDeps {
     /**
      * Members injection matches the declared type exactly. A subclass passed to one of these
      * methods gets only the fields declared on this type injected.

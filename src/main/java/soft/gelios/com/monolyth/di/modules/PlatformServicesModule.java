@@ -3,12 +3,14 @@ package soft.gelios.com.monolyth.di.modules;
 import platform.services.api.analytics.CrashReportManager;
 import platform.services.api.appupdate.AppUpdateManager;
 import platform.services.api.location.LocationManager;
+import platform.services.api.messaging.PushTokenReceiver;
 import platform.services.api.phone.PhoneInfoManager;
 import platform.services.api.sms.SmsOtpManager;
 import platform.services.base.impl.phone.PhoneInfoManagerImpl;
 import platform.services.market.analytics.CrashReportManagerImpl;
 import platform.services.market.appupdate.AppUpdateManagerImpl;
 import platform.services.market.location.LocationManagerImpl;
+import platform.services.market.messaging.PushTokenReceiverImpl;
 import platform.services.market.sms.SmsOtpManagerImpl;
 
 import dagger.Binds;
@@ -34,4 +36,7 @@ public interface PlatformServicesModule {
 
   @Binds
   SmsOtpManager bindSmsOtpManager(SmsOtpManagerImpl impl);
+
+  @Binds
+  PushTokenReceiver bindPushTokenReceiver(PushTokenReceiverImpl impl);
 }

@@ -5,6 +5,9 @@ import androidx.lifecycle.ViewModelProvider
 import dagger.Binds
 import dagger.Module
 import dagger.multibindings.IntoMap
+import feature.auth.ui.acceptdocuments.AcceptDocumentsViewModel
+import feature.auth.ui.auth.AuthViewModel
+import feature.auth.ui.personaldata.PersonalDataViewModel
 import feature.splash.ui.SplashViewModel
 import feature.support.chat.impl.usedesk.ui.UsedeskMainViewModel
 import feature.support.ui.onboarding.OnboardViewModel
@@ -25,6 +28,21 @@ internal interface ViewModelsModule {
      * different ViewModel than the one asked for. These bindings carry no scope, so each time a
      * map entry is resolved Dagger creates a new instance.
      */
+    @Binds
+    @IntoMap
+    @ViewModelKey(AuthViewModel::class)
+    fun bindAuthViewModel(viewModel: AuthViewModel): ViewModel
+
+    @Binds
+    @IntoMap
+    @ViewModelKey(PersonalDataViewModel::class)
+    fun bindPersonalDataViewModel(viewModel: PersonalDataViewModel): ViewModel
+
+    @Binds
+    @IntoMap
+    @ViewModelKey(AcceptDocumentsViewModel::class)
+    fun bindAcceptDocumentsViewModel(viewModel: AcceptDocumentsViewModel): ViewModel
+
     @Binds
     @IntoMap
     @ViewModelKey(OnboardViewModel::class)

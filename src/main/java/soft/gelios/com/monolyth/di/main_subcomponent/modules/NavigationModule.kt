@@ -4,6 +4,11 @@ import dagger.Binds
 import dagger.Module
 
 import feature.auth.ui.acceptdocuments.AcceptDocumentsRouter
+import feature.auth.ui.auth.AuthRouter
+import feature.auth.ui.entercallcode.EnterCodeInCallRouter
+import feature.auth.ui.enterpassword.EnterPasswordRouter
+import feature.auth.ui.entersms.EnterSmsRouter
+import feature.auth.ui.personaldata.PersonalDataRouter
 import feature.legal.documents.ui.detail.DocumentDetailRouter
 import feature.payment.methods.ui.buycoins.BuyCoinsRouter
 import feature.splash.ui.SplashRouter
@@ -11,6 +16,11 @@ import feature.support.ui.faq.FaqRouter
 
 
 import soft.gelios.com.monolyth.navigation.auth.AcceptDocumentsRouterImpl
+import soft.gelios.com.monolyth.navigation.auth.AuthRouterImpl
+import soft.gelios.com.monolyth.navigation.auth.EnterCodeInCallRouterImpl
+import soft.gelios.com.monolyth.navigation.auth.EnterPasswordRouterImpl
+import soft.gelios.com.monolyth.navigation.auth.EnterSmsRouterImpl
+import soft.gelios.com.monolyth.navigation.auth.PersonalDataRouterImpl
 import soft.gelios.com.monolyth.navigation.legaldocuments.DocumentDetailRouterImpl
 import soft.gelios.com.monolyth.navigation.paymentmethods.BuyCoinsRouterImpl
 import soft.gelios.com.monolyth.navigation.splash.SplashRouterImpl
@@ -29,13 +39,28 @@ internal interface NavigationModule {
     fun bindAcceptDocumentsRouter(impl: AcceptDocumentsRouterImpl): AcceptDocumentsRouter
 
     @Binds
+    fun bindAuthRouter(impl: AuthRouterImpl): AuthRouter
+
+    @Binds
     fun bindBuyCoinsRouter(impl: BuyCoinsRouterImpl): BuyCoinsRouter
 
     @Binds
     fun bindDocumentDetailRouter(impl: DocumentDetailRouterImpl): DocumentDetailRouter
 
     @Binds
+    fun bindEnterCodeInCallRouter(impl: EnterCodeInCallRouterImpl): EnterCodeInCallRouter
+
+    @Binds
+    fun bindEnterPasswordRouter(impl: EnterPasswordRouterImpl): EnterPasswordRouter
+
+    @Binds
+    fun bindEnterSmsRouter(impl: EnterSmsRouterImpl): EnterSmsRouter
+
+    @Binds
     fun bindFaqRouter(impl: FaqRouterImpl): FaqRouter
+
+    @Binds
+    fun bindPersonalDataRouter(impl: PersonalDataRouterImpl): PersonalDataRouter
 
     @Binds
     fun bindSplashRouter(impl: SplashRouterImpl): SplashRouter

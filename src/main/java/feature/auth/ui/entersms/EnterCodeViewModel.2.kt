@@ -1,1 +1,0 @@
-package feature.auth.ui.entersms
