@@ -1,5 +1,6 @@
 package feature.auth
 
+import android.os.Looper
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
@@ -8,12 +9,15 @@ import androidx.test.ext.junit.runners.AndroidJUnit4
 import feature.auth.di.AuthComponentHolder
 import feature.auth.ui.entersms.view.DialogWrongCode
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
+import java.time.Duration
 import soft.gelios.com.monolyth.R
 import soft.gelios.com.monolyth.ui.main_screen.MainMviActivity
 import soft.gelios.com.togo.StandInApp
@@ -95,6 +99,25 @@ class SignInTest {
             assertTrue(settle { app.screen().childFragmentManager.findFragmentByTag("dialogWrongCode") is DialogWrongCode })
             assertEquals(R.id.enterCodeFragment, app.navController().currentDestination!!.id)
             assertEquals(1, state.lastCode().wrongAttempts)
+        }
+    }
+
+    @Test
+    fun afterTheCountdownANewCodeCanBeAskedForAndTheNewestSignsIn() {
+        StandInApp.launch { knownUser() }.use { app ->
+            app.signIn()
+            assertTrue(app.at(R.id.enterCodeFragment))
+            assertFalse(app.view<View>(R.id.title_check_number).isShown)
+            val first = state.lastCode()
+
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(61))
+            assertTrue(settle { app.view<View>(R.id.title_check_number).isShown })
+            app.click(R.id.title_check_number)
+            assertTrue(settle { state.lastCode() != first })
+
+            app.type(R.id.number, state.lastCode().code)
+            assertTrue(app.at(R.id.mainEmptyFragment))
+            assertFalse(first.used)
         }
     }
 

@@ -28,15 +28,18 @@ class SingleDateAndTimePicker @JvmOverloads constructor(
         addView(picker, LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT, android.view.Gravity.CENTER))
     }
 
-    /** The date shown, at midnight of that day in the default time zone. */
+    private var defaultDate = Date()
+
+    /** The day shown, at the default date's time of day (the library keeps it in its hour wheels). */
     val date: Date
         get() = Calendar.getInstance().apply {
-            clear()
+            time = defaultDate
             set(picker.year, picker.month, picker.dayOfMonth)
         }.time
 
     /** Shows [date]'s day. */
     fun setDefaultDate(date: Date) {
+        defaultDate = date
         val calendar = Calendar.getInstance().apply { time = date }
         picker.updateDate(calendar.get(Calendar.YEAR), calendar.get(Calendar.MONTH), calendar.get(Calendar.DAY_OF_MONTH))
     }
