@@ -5,8 +5,10 @@ import dagger.Subcomponent
 
 import di.api.scope.MainScope
 
+import feature.auth.di.AuthDeps
 import feature.legal.documents.di.LegalDocumentsDeps
 import feature.payment.methods.di.PaymentMethodsDeps
+import feature.profile.di.ProfileDeps
 import feature.splash.di.SplashDeps
 import feature.support.chat.impl.usedesk.di.deps.UsedeskDeps
 import feature.support.chat.impl.usedesk.di.deps.UsedeskServiceDeps
@@ -35,9 +37,11 @@ interface MainSubcomponent :
     SplashDeps,
     UsedeskDeps,
     UsedeskServiceDeps,
+    AuthDeps,
     PaymentMethodsDeps,
     LegalDocumentsDeps,
-    SupportDeps {
+    SupportDeps,
+    ProfileDeps {
     /**
      * Members injection matches the declared type exactly. A subclass passed to one of these
      * methods gets only the fields declared on this type injected.

@@ -5,6 +5,9 @@ import androidx.lifecycle.ViewModelProvider
 import dagger.Binds
 import dagger.Module
 import dagger.multibindings.IntoMap
+import feature.auth.ui.acceptdocuments.AcceptDocumentsViewModel
+import feature.auth.ui.auth.AuthViewModel
+import feature.auth.ui.personaldata.PersonalDataViewModel
 import feature.legal.documents.ui.list.DocumentsViewModel
 import feature.payment.methods.ui.buycoins.BuyCoinsViewModel
 import feature.payment.methods.ui.cards.CardsViewModel
@@ -29,6 +32,21 @@ internal interface ViewModelsModule {
      * different ViewModel than the one asked for. These bindings carry no scope, so each time a
      * map entry is resolved Dagger creates a new instance.
      */
+    @Binds
+    @IntoMap
+    @ViewModelKey(AuthViewModel::class)
+    fun bindAuthViewModel(viewModel: AuthViewModel): ViewModel
+
+    @Binds
+    @IntoMap
+    @ViewModelKey(PersonalDataViewModel::class)
+    fun bindPersonalDataViewModel(viewModel: PersonalDataViewModel): ViewModel
+
+    @Binds
+    @IntoMap
+    @ViewModelKey(AcceptDocumentsViewModel::class)
+    fun bindAcceptDocumentsViewModel(viewModel: AcceptDocumentsViewModel): ViewModel
+
     @Binds
     @IntoMap
     @ViewModelKey(OnboardViewModel::class)

@@ -2,6 +2,7 @@ package soft.gelios.com.monolyth.ui.main_screen
 
 import android.os.Bundle
 import androidx.appcompat.app.AppCompatActivity
+import feature.auth.di.AuthComponentHolder
 import feature.legal.documents.di.LegalDocumentsComponentHolder
 import feature.payment.methods.di.PaymentMethodsComponentHolder
 import feature.profile.di.ProfileComponentHolder
@@ -34,7 +35,7 @@ class MainMviActivity : AppCompatActivity() {
         if (app.mainSubcomponent === component) app.mainSubcomponent = null
         // The feature components were built on this activity's subcomponent and navigate with its
         // NavController: the next activity builds its own.
-        listOf(LegalDocumentsComponentHolder, PaymentMethodsComponentHolder, ProfileComponentHolder, SupportComponentHolder)
+        listOf(AuthComponentHolder, LegalDocumentsComponentHolder, PaymentMethodsComponentHolder, ProfileComponentHolder, SupportComponentHolder)
             .forEach { it.clearComponent() }
     }
 }

@@ -4,10 +4,16 @@ import dagger.Binds
 import dagger.Module
 
 import feature.auth.ui.acceptdocuments.AcceptDocumentsRouter
+import feature.auth.ui.auth.AuthRouter
+import feature.auth.ui.entercallcode.EnterCodeInCallRouter
+import feature.auth.ui.enterpassword.EnterPasswordRouter
+import feature.auth.ui.entersms.EnterSmsRouter
+import feature.auth.ui.personaldata.PersonalDataRouter
 import feature.legal.documents.ui.detail.DocumentDetailRouter
 import feature.legal.documents.ui.list.DocumentsRouter
 import feature.payment.methods.ui.buycoins.BuyCoinsRouter
 import feature.payment.methods.ui.cards.CardsRouter
+import feature.profile.ui.profile.ProfileRouter
 import feature.splash.ui.SplashRouter
 import feature.support.ui.faq.FaqRouter
 import feature.support.ui.onboarding.OnboardingRouter
@@ -16,13 +22,18 @@ import feature.support.ui.supportcontacts.SupportContactsRouter
 import navigation.api.MainRouter
 import navigation.api.UsedeskRouter
 
-
 import soft.gelios.com.monolyth.navigation.MainRouterImpl
 import soft.gelios.com.monolyth.navigation.auth.AcceptDocumentsRouterImpl
+import soft.gelios.com.monolyth.navigation.auth.AuthRouterImpl
+import soft.gelios.com.monolyth.navigation.auth.EnterCodeInCallRouterImpl
+import soft.gelios.com.monolyth.navigation.auth.EnterPasswordRouterImpl
+import soft.gelios.com.monolyth.navigation.auth.EnterSmsRouterImpl
+import soft.gelios.com.monolyth.navigation.auth.PersonalDataRouterImpl
 import soft.gelios.com.monolyth.navigation.legaldocuments.DocumentDetailRouterImpl
 import soft.gelios.com.monolyth.navigation.legaldocuments.DocumentsRouterImpl
 import soft.gelios.com.monolyth.navigation.paymentmethods.BuyCoinsRouterImpl
 import soft.gelios.com.monolyth.navigation.paymentmethods.CardsRouterImpl
+import soft.gelios.com.monolyth.navigation.profile.ProfileRouterImpl
 import soft.gelios.com.monolyth.navigation.splash.SplashRouterImpl
 import soft.gelios.com.monolyth.navigation.support.FaqRouterImpl
 import soft.gelios.com.monolyth.navigation.support.OnboardingRouterImpl
@@ -42,6 +53,9 @@ internal interface NavigationModule {
     fun bindAcceptDocumentsRouter(impl: AcceptDocumentsRouterImpl): AcceptDocumentsRouter
 
     @Binds
+    fun bindAuthRouter(impl: AuthRouterImpl): AuthRouter
+
+    @Binds
     fun bindBuyCoinsRouter(impl: BuyCoinsRouterImpl): BuyCoinsRouter
 
     @Binds
@@ -52,6 +66,15 @@ internal interface NavigationModule {
 
     @Binds
     fun bindDocumentsRouter(impl: DocumentsRouterImpl): DocumentsRouter
+
+    @Binds
+    fun bindEnterCodeInCallRouter(impl: EnterCodeInCallRouterImpl): EnterCodeInCallRouter
+
+    @Binds
+    fun bindEnterPasswordRouter(impl: EnterPasswordRouterImpl): EnterPasswordRouter
+
+    @Binds
+    fun bindEnterSmsRouter(impl: EnterSmsRouterImpl): EnterSmsRouter
 
     @Binds
     fun bindFaqRouter(impl: FaqRouterImpl): FaqRouter
@@ -65,6 +88,12 @@ internal interface NavigationModule {
 
     @Binds
     fun bindOnboardingRouter(impl: OnboardingRouterImpl): OnboardingRouter
+
+    @Binds
+    fun bindPersonalDataRouter(impl: PersonalDataRouterImpl): PersonalDataRouter
+
+    @Binds
+    fun bindProfileRouter(impl: ProfileRouterImpl): ProfileRouter
 
     @Binds
     fun bindSplashRouter(impl: SplashRouterImpl): SplashRouter
