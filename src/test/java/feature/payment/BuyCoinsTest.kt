@@ -138,9 +138,10 @@ class BuyCoinsTest {
         val (app, user) = openBuyCoins()
         app.use {
             app.view().find<View>(R.id.text_editableMode).performClick()
-            val delete = methods(app).rowWith("*** 4242").find<View>(R.id.image_delete_card)
-            assertTrue(settle { delete.isShown })
-            delete.performClick()
+            // the rows are bound anew for edit mode: look the row up once it shows its delete button
+            val delete = { methods(app).rowWith("*** 4242").find<View>(R.id.image_delete_card) }
+            assertTrue(settle { delete().isShown })
+            delete().performClick()
             app.dialog("DeleteCardDialog").requireView().find<View>(R.id.button_ok).performClick()
             assertTrue(settle { methods(app).childCount == 2 })
             assertEquals(0, standIn { user.cards.size })
