@@ -16,6 +16,7 @@ import feature.support.chat.impl.usedesk.ui.UsedeskMainViewModel
 import feature.support.ui.onboarding.OnboardViewModel
 import feature.support.ui.supportcontacts.ContactHelpViewModelV2
 import javax.inject.Singleton
+import soft.gelios.com.monolyth.ui.history.debt_orders.DebtOrderViewModel
 
 /**
  * Collects the ViewModels into one Dagger map keyed by their class through ViewModelKey. A
@@ -56,6 +57,11 @@ internal interface ViewModelsModule {
     @IntoMap
     @ViewModelKey(DocumentsViewModel::class)
     fun bindDocumentsViewModel(viewModel: DocumentsViewModel): ViewModel
+
+    @Binds
+    @IntoMap
+    @ViewModelKey(DebtOrderViewModel::class)
+    fun bindDebtOrderViewModel(viewModel: DebtOrderViewModel): ViewModel
 
     @Binds
     @IntoMap
