@@ -13,15 +13,21 @@ import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import soft.gelios.com.monolyth.R
 import soft.gelios.com.monolyth.ui.main_screen.MainMviActivity
 import soft.gelios.com.togo.StandInApp
 import soft.gelios.com.togo.addCard
+import soft.gelios.com.togo.dialog
+import soft.gelios.com.togo.find
 import soft.gelios.com.togo.navController
+import soft.gelios.com.togo.rowWith
 import soft.gelios.com.togo.screen
 import soft.gelios.com.togo.settle
+import soft.gelios.com.togo.standIn
+import soft.gelios.com.togo.startedActivity
+import soft.gelios.com.togo.texts
+import soft.gelios.com.togo.view
 import stubs.server.StandInState
 import stubs.server.User
 
@@ -96,14 +102,14 @@ class BuyCoinsTest {
             app.view().find<CompoundButton>(R.id.checkbox_ok).performClick()
             selectMethod(app, 1)
             app.view().find<View>(R.id.button_pay).performClick()
-            val service = startedActivity(app)
+            val service = app.startedActivity()
             assertEquals(Intent.ACTION_VIEW, service.action)
             assertEquals("7", service.data!!.getQueryParameter("payment_service_id"))
             assertEquals("1", service.data!!.getQueryParameter("balance_package_id"))
 
             selectMethod(app, 2)
             app.view().find<View>(R.id.button_pay).performClick()
-            val form = startedActivity(app)
+            val form = app.startedActivity()
             assertTrue(form.data.toString().startsWith("${StandInApp.server.baseUrl}end-user-api/v1/balance-package-purchase-payment-form?"))
             assertEquals("${user.id}", form.data!!.getQueryParameter("end_user_id"))
             assertEquals("Bearer token-of-${user.id}", form.getBundleExtra(Browser.EXTRA_HEADERS)!!.getString("Authorization"))
@@ -147,7 +153,7 @@ class BuyCoinsTest {
             assertEquals(0, standIn { user.cards.size })
 
             app.view().find<View>(R.id.button_add_card).performClick()
-            assertTrue(startedActivity(app).data.toString().startsWith("${StandInApp.server.baseUrl}registration-transaction?"))
+            assertTrue(app.startedActivity().data.toString().startsWith("${StandInApp.server.baseUrl}registration-transaction?"))
         }
     }
 
@@ -183,11 +189,5 @@ class BuyCoinsTest {
         dialog.requireView().find<View>(R.id.button_ok).performClick()
         settle(500) { app.screen().childFragmentManager.findFragmentByTag("MessageDialog") == null }
         return text
-    }
-
-    private fun startedActivity(app: ActivityScenario<MainMviActivity>): Intent {
-        var intent: Intent? = null
-        assertTrue(settle { intent = shadowOf(app.screen().requireActivity()).nextStartedActivity; intent != null })
-        return intent!!
     }
 }

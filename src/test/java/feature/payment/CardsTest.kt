@@ -20,9 +20,15 @@ import soft.gelios.com.monolyth.R
 import soft.gelios.com.monolyth.ui.main_screen.MainMviActivity
 import soft.gelios.com.togo.StandInApp
 import soft.gelios.com.togo.addCard
+import soft.gelios.com.togo.dialog
+import soft.gelios.com.togo.find
 import soft.gelios.com.togo.navController
+import soft.gelios.com.togo.rowWith
 import soft.gelios.com.togo.screen
 import soft.gelios.com.togo.settle
+import soft.gelios.com.togo.standIn
+import soft.gelios.com.togo.texts
+import soft.gelios.com.togo.view
 
 @RunWith(AndroidJUnit4::class)
 @Config(qualifiers = "w1200dp-h1600dp")

@@ -3,8 +3,6 @@ package feature.splash
 import android.content.Intent
 import android.net.Uri
 import android.widget.Button
-import androidx.fragment.app.DialogFragment
-import androidx.test.core.app.ActivityScenario
 import androidx.test.ext.junit.runners.AndroidJUnit4
 import feature.splash.ui.view.NetworkErrorDialog
 import feature.splash.ui.view.UpdateVersionDialog
@@ -15,11 +13,10 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Shadows.shadowOf
 import soft.gelios.com.monolyth.R
-import soft.gelios.com.monolyth.ui.main_screen.MainMviActivity
 import soft.gelios.com.togo.StandInApp
 import soft.gelios.com.togo.YesConfig
+import soft.gelios.com.togo.dialog
 import soft.gelios.com.togo.navController
-import soft.gelios.com.togo.screen
 import soft.gelios.com.togo.settle
 
 @RunWith(AndroidJUnit4::class)
@@ -46,7 +43,7 @@ class SplashTest {
     @Test
     fun aNewerServerVersionAsksToUpdateAndOkOpensTheStore() {
         StandInApp.launch { appVersion = "1.0.377" }.use { app ->
-            val dialog = dialog<UpdateVersionDialog>(app)
+            val dialog = app.dialog("SplashDialog") as UpdateVersionDialog
             dialog.requireView().findViewById<Button>(R.id.button_ok)!!.performClick()
             val intent = shadowOf(dialog.requireActivity()).nextStartedActivity
             assertEquals(Intent.ACTION_VIEW, intent.action)
@@ -58,25 +55,13 @@ class SplashTest {
     @Test
     fun whenUnitModelsCannotBeLoadedTheErrorDialogsOkRetries() {
         // the server is down while the app starts, and back before OK is tapped
-        val port = StandInApp.server.baseUrl.substringAfterLast(':').trimEnd('/').toInt()
-        StandInApp.server.stop()
-        var down = true
-        try {
+        StandInApp.whileServerDown { bringBack ->
             StandInApp.launch().use { app ->
-                val dialog = dialog<NetworkErrorDialog>(app)
-                StandInApp.server.start(port)
-                down = false
+                val dialog = app.dialog("SplashDialog") as NetworkErrorDialog
+                bringBack()
                 dialog.requireView().findViewById<Button>(R.id.button_ok)!!.performClick()
                 assertTrue(settle { app.navController().currentDestination!!.id == R.id.mainEmptyFragment })
             }
-        } finally {
-            if (down) StandInApp.server.start(port)
         }
-    }
-
-    private inline fun <reified T : DialogFragment> dialog(app: ActivityScenario<MainMviActivity>): T {
-        var found: T? = null
-        assertTrue(settle { found = app.screen().childFragmentManager.findFragmentByTag("SplashDialog") as? T; found != null })
-        return found!!
     }
 }

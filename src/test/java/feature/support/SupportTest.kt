@@ -25,6 +25,7 @@ import soft.gelios.com.togo.navController
 import soft.gelios.com.togo.open
 import soft.gelios.com.togo.screen
 import soft.gelios.com.togo.settle
+import soft.gelios.com.togo.startedActivity
 
 @RunWith(AndroidJUnit4::class)
 class SupportTest {
@@ -47,12 +48,12 @@ class SupportTest {
             assertEquals(listOf("Call", "E-mail", "FAQ", "Support chat", "Support chat"), rows.names())
 
             rows.click(0)
-            val call = startedActivity(scenario)
+            val call = scenario.startedActivity()
             assertEquals(Intent.ACTION_CALL, call.action)
             assertEquals(Uri.parse("tel:+37410000000"), call.data)
 
             rows.click(1)
-            val email = startedActivity(scenario).getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
+            val email = scenario.startedActivity().getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
             assertEquals(Intent.ACTION_SENDTO, email.action)
             assertEquals("help@togo.example", email.data!!.schemeSpecificPart)
         }
@@ -71,7 +72,7 @@ class SupportTest {
             assertTrue(settle { scenario.navController().currentDestination!!.id == R.id.contactHelpFragmentV2 })
             settle(200)
             scenario.screen().requireView().findViewById<TextView>(R.id.faq_button)!!.performClick()
-            val browser = startedActivity(scenario)
+            val browser = scenario.startedActivity()
             assertEquals(Intent.ACTION_VIEW, browser.action)
             assertEquals(Uri.parse(scenario.screen().getString(R.string.help_faq)), browser.data)
         }
@@ -123,11 +124,6 @@ class SupportTest {
         settle(200)
     }
 
-    private fun startedActivity(scenario: ActivityScenario<MainMviActivity>): Intent {
-        var intent: Intent? = null
-        scenario.onActivity { intent = shadowOf(it).nextStartedActivity }
-        return intent!!
-    }
 
     private fun slideView(scenario: ActivityScenario<MainMviActivity>, page: Int) =
         scenario.screen().childFragmentManager.findFragmentByTag("f$page")!!.requireView()

@@ -77,17 +77,13 @@ class DocumentsTest {
     fun aFailedAnswerEndsTheProgressAndLeavesTheListAsItWas() {
         StandInApp.launch().use { scenario ->
             home(scenario)
-            val port = StandInApp.server.baseUrl.substringAfterLast(':').trimEnd('/').toInt()
-            StandInApp.server.stop()
-            try {
+            StandInApp.whileServerDown {
                 scenario.open("documentsFragment")
                 // the request is refused at once; the progress it showed is gone after it
                 settle(1500)
                 val progress = scenario.screen().requireView().findViewById<View>(R.id.progress)!!
                 assertFalse(progress.visibility == View.VISIBLE)
                 assertEquals(0, recycler(scenario).adapter!!.itemCount)
-            } finally {
-                StandInApp.server.start(port)
             }
         }
     }

@@ -4,15 +4,13 @@ import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
 import android.content.IntentFilter
+import android.view.View
 import android.widget.Button
 import android.widget.EditText
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import androidx.test.ext.junit.runners.AndroidJUnit4
-import android.view.View
-import android.view.ViewGroup
-import android.widget.TextView
 import core.model.support.config.HelpCrunchChatConfig
 import core.model.support.config.UsedeskChatConfig
 import core.model.user.UserInfo
@@ -38,10 +36,12 @@ import soft.gelios.com.monolyth.di.main_subcomponent.supportchatdeps.BaseSupport
 import soft.gelios.com.monolyth.di.main_subcomponent.supportchatdeps.BaseSupportChatScreenStarter
 import soft.gelios.com.togo.StandInApp
 import soft.gelios.com.togo.YesConfig
+import soft.gelios.com.togo.descendants
 import soft.gelios.com.togo.navController
 import soft.gelios.com.togo.open
 import soft.gelios.com.togo.screen
 import soft.gelios.com.togo.settle
+import soft.gelios.com.togo.texts
 
 @RunWith(AndroidJUnit4::class)
 class SupportChatTest {
@@ -79,7 +79,7 @@ class SupportChatTest {
             assertTrue(settle { scenario.navController().currentDestination!!.id == R.id.nav_usedesk_support })
             settle(300)
             val knowledgeBase = scenario.screen().requireView()
-            assertTrue("Account kb-1" in texts(knowledgeBase))
+            assertTrue("Account kb-1" in knowledgeBase.texts())
             button(knowledgeBase, "Support").performClick()
 
             assertTrue(settle { scenario.navController().currentDestination!!.id == R.id.usedeskChatScreen })
@@ -90,10 +90,10 @@ class SupportChatTest {
 
             assertFalse(runBlocking { messageCheck.hasNewMessages("usedesk") })
             broadcasts.clear()
-            views(chat.requireView()).filterIsInstance<EditText>().first().setText("My scooter won't start")
+            chat.requireView().descendants().filterIsInstance<EditText>().first().setText("My scooter won't start")
             button(chat.requireView(), "Send").performClick()
             settle(300)
-            assertTrue("My scooter won't start" in texts(chat.requireView()))
+            assertTrue("My scooter won't start" in chat.requireView().texts())
             assertTrue(runBlocking { messageCheck.hasNewMessages("usedesk") })
             // the splash and the chat screen both set the chat up; one listener tells of the message
             assertEquals(listOf(true), broadcasts)
@@ -123,10 +123,6 @@ class SupportChatTest {
         assertEquals(listOf("1001"), usedeskOpened.map { it.companyId })
     }
 
-    private fun views(view: View): List<View> =
-        listOf(view) + ((view as? ViewGroup)?.let { group -> (0 until group.childCount).flatMap { views(group.getChildAt(it)) } } ?: emptyList())
 
-    private fun texts(view: View): List<String> = views(view).filterIsInstance<TextView>().map { it.text.toString() }
-
-    private fun button(view: View, text: String): Button = views(view).filterIsInstance<Button>().first { it.text == text }
+    private fun button(view: View, text: String): Button = view.descendants().filterIsInstance<Button>().first { it.text == text }
 }

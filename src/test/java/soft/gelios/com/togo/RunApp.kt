@@ -2,9 +2,6 @@ package soft.gelios.com.togo
 
 import android.graphics.Bitmap
 import android.graphics.Canvas
-import android.view.View
-import android.view.ViewGroup
-import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
@@ -56,7 +53,7 @@ class RunApp {
                 val roots = listOf(activity.window.decorView) +
                     dialogs(activity.supportFragmentManager).mapNotNull { it.dialog?.window?.decorView }
                 println("---- screen: ${activity.resources.getResourceEntryName(scenario.navController().currentDestination!!.id)} ----")
-                roots.forEach { printTexts(it) }
+                roots.flatMap { it.texts() }.filter { it.isNotBlank() }.forEach(::println)
                 println("----------------")
                 val root = activity.window.decorView
                 val bitmap = Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888)
@@ -77,11 +74,5 @@ class RunApp {
 
     private fun dialogs(fm: FragmentManager): List<DialogFragment> = fm.fragments.flatMap { f: Fragment ->
         listOfNotNull((f as? DialogFragment)?.takeIf { it.dialog?.isShowing == true }) + dialogs(f.childFragmentManager)
-    }
-
-    private fun printTexts(view: View) {
-        if (!view.isShown) return
-        if (view is TextView && view.text.isNotBlank()) println(view.text)
-        if (view is ViewGroup) for (i in 0 until view.childCount) printTexts(view.getChildAt(i))
     }
 }

@@ -1,13 +1,19 @@
 package soft.gelios.com.togo
 
+import android.content.Intent
 import android.net.Uri
 import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 import androidx.navigation.NavController
 import androidx.navigation.fragment.NavHostFragment
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import core.datasource.local.prefs.AuthInfoPrefs
+import org.junit.Assert.assertTrue
 import di.api.API_URL_PROPERTY
 import di.api.PAYMENT_URL_PROPERTY
 import org.robolectric.Shadows.shadowOf
@@ -34,6 +40,22 @@ object StandInApp {
 
     /** Starts the stand-in if needed; call before the application is created (in @BeforeClass). */
     fun start() = server.baseUrl
+
+    /**
+     * Runs [block] with the stand-in down; it is back on its port when [block] calls the function
+     * it is given, or after [block].
+     */
+    fun <T> whileServerDown(block: (bringBack: () -> Unit) -> T): T {
+        val port = server.baseUrl.substringAfterLast(':').trimEnd('/').toInt()
+        server.stop()
+        var down = true
+        val bringBack = { if (down) server.start(port).also { down = false } }
+        try {
+            return block { bringBack() }
+        } finally {
+            bringBack()
+        }
+    }
 
     /**
      * Launches the app from its launcher, with empty local stores (they outlive a test's
@@ -81,4 +103,42 @@ fun ActivityScenario<MainMviActivity>.open(target: String) = onActivity { activi
     val nav = navController()
     if ("://" in target) nav.navigate(Uri.parse(target))
     else nav.navigate(activity.resources.getIdentifier(target, "id", activity.packageName))
+}
+
+/** Reads the stand-in's state under its lock. */
+fun <T> standIn(read: StandInState.() -> T): T = StandInApp.server.state.let { synchronized(it) { it.read() } }
+
+fun ActivityScenario<MainMviActivity>.view(): View = screen().requireView()
+
+/** The view of [id] under this one, which must be there. */
+fun <T : View> View.find(id: Int): T = findViewById<T>(id)!!
+
+fun View.descendants(): Sequence<View> = sequence {
+    yield(this@descendants)
+    if (this@descendants is ViewGroup) for (i in 0 until childCount) yieldAll(getChildAt(i).descendants())
+}
+
+/** The texts shown on the view and under it. */
+fun View.texts(): List<String> =
+    descendants().filter { it is TextView && it.isShown }.map { (it as TextView).text.toString() }.toList()
+
+/** The row of a list that shows [text]. */
+fun ViewGroup.rowWith(text: String): View =
+    (0 until childCount).map { getChildAt(it) }.first { row -> text in row.texts() }
+
+/** The dialog shown over the screen under [tag], once it is there. */
+fun ActivityScenario<MainMviActivity>.dialog(tag: String): DialogFragment {
+    var found: DialogFragment? = null
+    assertTrue(settle {
+        found = (screen().childFragmentManager.findFragmentByTag(tag) as? DialogFragment)?.takeIf { it.isResumed }
+        found != null
+    })
+    return found!!
+}
+
+/** The activity the app started last, once it has started one. */
+fun ActivityScenario<MainMviActivity>.startedActivity(): Intent {
+    var intent: Intent? = null
+    assertTrue(settle { intent = shadowOf(screen().requireActivity()).nextStartedActivity; intent != null })
+    return intent!!
 }
