@@ -9,39 +9,36 @@ import android.widget.Button
 import android.widget.EditText
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import androidx.recyclerview.widget.RecyclerView
+import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import androidx.test.ext.junit.runners.AndroidJUnit4
-import core.model.support.config.HelpCrunchChatConfig
-import core.model.support.config.UsedeskChatConfig
-import core.model.user.UserInfo
-import feature.support.chat.impl.helpcrunch.HelpCrunchSupportChatInitializer
+import com.helpcrunch.library.HelpCrunchChatActivity
 import feature.support.chat.impl.helpcrunch.HelpCrunchSupportChatMessageManager
-import feature.support.chat.impl.helpcrunch.HelpCrunchSupportChatScreenStarter
-import feature.support.chat.impl.usedesk.UsedeskChatScreenStarter
 import feature.support.chat.impl.usedesk.UsedeskSupportChatMessageManager
-import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
-import navigation.api.MainRouter
-import navigation.api.args.UsedeskMainNavArgs
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import ru.usedesk.chat_sdk.UsedeskChatSdk
 import ru.usedesk.chat_sdk.entity.UsedeskChatConfiguration
 import soft.gelios.com.monolyth.R
 import soft.gelios.com.monolyth.di.main_subcomponent.supportchatdeps.BaseSupportChatMessageManager
-import soft.gelios.com.monolyth.di.main_subcomponent.supportchatdeps.BaseSupportChatScreenStarter
+import soft.gelios.com.monolyth.ui.main_screen.MainMviActivity
 import soft.gelios.com.togo.StandInApp
-import soft.gelios.com.togo.YesConfig
 import soft.gelios.com.togo.descendants
 import soft.gelios.com.togo.navController
 import soft.gelios.com.togo.open
 import soft.gelios.com.togo.screen
 import soft.gelios.com.togo.settle
+import soft.gelios.com.togo.signIn
+import soft.gelios.com.togo.signedInUser
+import soft.gelios.com.togo.startedActivity
 import soft.gelios.com.togo.texts
+import stubs.server.User
 
 @RunWith(AndroidJUnit4::class)
 class SupportChatTest {
@@ -69,12 +66,7 @@ class SupportChatTest {
         UsedeskChatSdk.release(true)
         StandInApp.launch().use { scenario ->
             assertTrue(settle { scenario.navController().currentDestination!!.id == R.id.mainEmptyFragment })
-            scenario.open("busynavhelp://contact_help")
-            settle(200)
-            val rows = scenario.screen().requireView().findViewById<RecyclerView>(R.id.rv_contacts)!!
-            assertTrue(settle { rows.adapter!!.itemCount == 5 })
-            settle(200)
-            rows.findViewHolderForAdapterPosition(3)!!.itemView.performClick()
+            tapContact(scenario, 3)
 
             assertTrue(settle { scenario.navController().currentDestination!!.id == R.id.nav_usedesk_support })
             settle(300)
@@ -102,27 +94,33 @@ class SupportChatTest {
     }
 
     @Test
-    fun aHelpCrunchConfigTakesTheHelpCrunchPath() {
-        val usedeskOpened = mutableListOf<UsedeskMainNavArgs>()
-        val helpCrunch = HelpCrunchSupportChatInitializer(ApplicationProvider.getApplicationContext(), YesConfig)
-        val starter = BaseSupportChatScreenStarter(
-            HelpCrunchSupportChatScreenStarter(YesConfig, helpCrunch, Dispatchers.Unconfined),
-            UsedeskChatScreenStarter(object : MainRouter {
-                override fun openSupportScreen(args: UsedeskMainNavArgs) { usedeskOpened += args }
-            }),
-        )
-        val user = UserInfo(id = 7)
-        val config = HelpCrunchChatConfig("togo", "11", "hc-secret")
+    fun theHelpCrunchRowOpensItsChatForTheSignedInUserAndAMessageSentThereReachesTheCheck() {
+        lateinit var user: User
+        StandInApp.launch { user = signedInUser().apply { firstName = "Anna"; lastName = "Sargsyan" } }.use { scenario ->
+            assertTrue(settle { scenario.navController().currentDestination!!.id == R.id.mainEmptyFragment })
+            signIn(user)
+            tapContact(scenario, 4)
 
-        starter.openSupportScreen(config, user)
-        assertEquals(config to user, helpCrunch.chat)
-        assertTrue(usedeskOpened.isEmpty())
-        assertFalse(runBlocking { messageCheck.hasNewMessages("helpcrunch-android") })
-
-        starter.openSupportScreen(UsedeskChatConfig("c", "a", "1001", "2002", null, null, "kb-1", "kb-token"), user)
-        assertEquals(listOf("1001"), usedeskOpened.map { it.companyId })
+            val chat = Robolectric.buildActivity(HelpCrunchChatActivity::class.java, scenario.startedActivity()).setup().get()
+            val screen = chat.window.decorView
+            assertTrue("togo · Anna Sargsyan" in screen.texts())
+            assertFalse(runBlocking { messageCheck.hasNewMessages("helpcrunch-android") })
+            screen.descendants().filterIsInstance<EditText>().first().setText("The lock is stuck")
+            button(screen, "Send").performClick()
+            assertTrue("The lock is stuck" in screen.texts())
+            assertTrue(runBlocking { messageCheck.hasNewMessages("helpcrunch-android") })
+        }
     }
 
+    /** Opens the contacts from their deep link and taps the row at [position] once all are listed. */
+    private fun tapContact(scenario: ActivityScenario<MainMviActivity>, position: Int) {
+        scenario.open("busynavhelp://contact_help")
+        settle(200)
+        val rows = scenario.screen().requireView().findViewById<RecyclerView>(R.id.rv_contacts)!!
+        assertTrue(settle { rows.adapter!!.itemCount == 5 })
+        settle(200)
+        rows.findViewHolderForAdapterPosition(position)!!.itemView.performClick()
+    }
 
     private fun button(view: View, text: String): Button = view.descendants().filterIsInstance<Button>().first { it.text == text }
 }

@@ -1,6 +1,8 @@
 package feature.support.chat.impl.helpcrunch
 
 import android.content.Context
+import com.helpcrunch.library.HCUser
+import com.helpcrunch.library.HelpCrunch
 import core.model.support.config.HelpCrunchChatConfig
 import core.model.support.config.SupportChatConfig
 import core.model.user.UserInfo
@@ -10,16 +12,12 @@ import feature.support.chat.api.SupportChatInitializer
 import javax.inject.Inject
 
 /**
- * Sets up the HelpCrunch chat: a valid config becomes the chat's, with the user it is for.
+ * Sets the HelpCrunch SDK up for a valid config and the user it is for; a non-numeric app id fails.
  */
 class HelpCrunchSupportChatInitializer @Inject constructor(
     private val context: Context,
     private val appConfig: AppConfig,
 ) : SupportChatInitializer {
-
-    /** The config and user of the chat set up last; null until one is. */
-    var chat: Pair<HelpCrunchChatConfig, UserInfo>? = null
-        private set
 
     override suspend fun initialize(
         config: SupportChatConfig,
@@ -28,6 +26,15 @@ class HelpCrunchSupportChatInitializer @Inject constructor(
     ): Result<Unit> = runCatching {
         config as HelpCrunchChatConfig
         if (!config.isValidConfig()) throw SupportChatInitException("HelpCrunch config is not valid: $config")
-        if (forceInit || chat?.first != config) chat = config to userInfo
+        if (forceInit || initializedConfig != config) {
+            val user = HCUser(listOfNotNull(userInfo.firstName, userInfo.lastName).joinToString(" "), userInfo.login)
+            HelpCrunch.initialize(context, config.organization, config.appId.toInt(), config.secret, user)
+            initializedConfig = config
+        }
+    }
+
+    private companion object {
+        /** The config the SDK was set up with last; initializers are made per screen. */
+        var initializedConfig: HelpCrunchChatConfig? = null
     }
 }

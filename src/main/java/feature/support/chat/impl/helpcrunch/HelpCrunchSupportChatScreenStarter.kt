@@ -1,5 +1,6 @@
 package feature.support.chat.impl.helpcrunch
 
+import com.helpcrunch.library.HelpCrunch
 import common.platform.logger.Logger
 import core.model.support.config.SupportChatConfig
 import core.model.user.UserInfo
@@ -12,8 +13,8 @@ import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.launch
 
 /**
- * Opens the HelpCrunch chat: sets it up for the user on [dispatcher]. No HelpCrunch SDK is part of
- * this app, so there is no chat screen to show beyond that.
+ * Opens the HelpCrunch chat: on [dispatcher], sets the SDK up for the user, then shows its chat
+ * screen.
  */
 class HelpCrunchSupportChatScreenStarter @Inject constructor(
     private val appConfig: AppConfig,
@@ -26,6 +27,7 @@ class HelpCrunchSupportChatScreenStarter @Inject constructor(
     override fun openSupportScreen(config: SupportChatConfig, userInfo: UserInfo, forceOpenChat: Boolean) {
         scope.launch {
             initializer.initialize(config, userInfo, forceOpenChat)
+                .mapCatching { HelpCrunch.showChatScreen() }
                 .onFailure { Logger.printError("HelpCrunchStarter", null, it) }
         }
     }
