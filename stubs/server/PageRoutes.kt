@@ -81,7 +81,7 @@ private fun form(path: String, values: Map<String, String>) =
 private fun cardType(number: String) = when (number.first()) {
     '2' -> "mir"
     '4' -> "visa"
-    '5' -> "master"
+    '5' -> "master-card"
     '6' -> "maestro"
     else -> "other"
 }

@@ -53,7 +53,6 @@ class StandInState {
         SupportContact(3, "faq", "docs/faq"),
         SupportContact(4, "usedesk", "Chat", usedesk = UsedeskConfig("1001", "2002", "kb-1", "kb-token")),
         SupportContact(5, "helpcrunch-android", "Chat", helpCrunch = HelpCrunchConfig("togo", "11", "hc-secret")),
-        SupportContact(6, "helpcrunch-ios", "Chat", helpCrunch = HelpCrunchConfig("togo", "12", "hc-secret-ios")),
     )
     val unitModels = mutableListOf(UnitModel(1, "Scooter S1"), UnitModel(2, "Bike B2"))
     val promoCodes = mutableMapOf("WELCOME" to 5.0)

@@ -21,6 +21,7 @@ import retrofit2.create
 import soft.gelios.com.togo.YesConfig
 import stubs.server.AccessToken
 import stubs.server.Card
+import stubs.server.HelpCrunchConfig
 import stubs.server.Order
 import stubs.server.StandInServer
 import stubs.server.Subscription
@@ -45,13 +46,18 @@ class NetworkDataSourcesTest {
     fun tearDown() = server.stop()
 
     @Test
-    fun supportContactsKeepNonIosContactsWithValidChatConfigs() = runBlocking {
-        server.state.supportContacts += SupportContact(7, "usedesk", "Chat", usedesk = UsedeskConfig("", "", "", ""))
+    fun supportContactsKeepNonIosContactsAndIosOnesWithAnAbsentOrValidChatConfig() = runBlocking {
+        server.state.supportContacts += listOf(
+            SupportContact(7, "usedesk", "Chat", usedesk = UsedeskConfig("", "", "", "")),
+            SupportContact(8, "helpcrunch-ios", "Chat", helpCrunch = HelpCrunchConfig("togo", "12", "hc-secret-ios")),
+        )
 
         val contacts = SupportNetworkDataSourceImpl(io, retrofit.create(), YesConfig).getSupportContacts(40.18, 44.51)
 
-        assertEquals(listOf(1L, 2L, 3L, 4L, 5L), contacts.map { it.id })
-        assertTrue(contacts.single { it.contactType == "usedesk" }.supportChatConfig is UsedeskChatConfig)
+        // an iOS contact maps to no chat config, so it stays; other contacts stay whatever their config
+        assertEquals(listOf(1L, 2L, 3L, 4L, 5L, 7L, 8L), contacts.map { it.id })
+        assertEquals(null, contacts.single { it.id == 8L }.supportChatConfig)
+        assertTrue(contacts.single { it.id == 4L }.supportChatConfig is UsedeskChatConfig)
         assertTrue(contacts.single { it.contactType == "helpcrunch-android" }.supportChatConfig is HelpCrunchChatConfig)
     }
 

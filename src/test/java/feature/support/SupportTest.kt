@@ -44,7 +44,6 @@ class SupportTest {
         shadowOf(app).grantPermissions(Manifest.permission.CALL_PHONE)
         StandInApp.launch().use { scenario ->
             val rows = contacts(scenario)
-            // the iOS chat is not the app's
             assertEquals(listOf("Call", "E-mail", "FAQ", "Support chat", "Support chat"), rows.names())
 
             rows.click(0)

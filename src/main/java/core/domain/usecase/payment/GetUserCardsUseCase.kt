@@ -8,23 +8,23 @@ import javax.inject.Inject
 
 /**
  * Получение списка доступных карт пользователя
- * @param useCache определить ближайший к пользователю юнит
+ * @param findNearestUnit определить ближайший к пользователю юнит
  * @return список карт
  */
 class GetUserCardsUseCase @Inject constructor(
     private val paymentRepository: PaymentRepository,
     private val locationRepository: LocationRepository
 ) {
-    suspend operator fun invoke(useCache: Boolean): Result<List<Card>> {
+    suspend operator fun invoke(findNearestUnit: Boolean): Result<List<Card>> {
         return runCatching {
-            // The location is loaded even when useCache is false. If loading it fails, the
+            // The location is loaded even when findNearestUnit is false. If loading it fails, the
             // whole call fails and no card list is returned.
             val location = locationRepository.loadUserLocation()
 
             paymentRepository.getUserCards(
                 lat = location.lat,
                 lon = location.lon,
-                findNearestUnit = useCache
+                findNearestUnit = findNearestUnit
             )
         }
     }

@@ -31,8 +31,8 @@ class SupportNetworkDataSourceImpl @Inject constructor(
             supportService
                 .getSupportContacts(lat = lat, lon = lon, platform = appConfig.projectName)
                 .map { it.mapToSupportContact() }
-                // iOS contacts are dropped, others kept when their chat config is absent or valid
-                .filter { it.contactType.contains(other = POSTFIX_IOS).not() && it.supportChatConfig?.isValid() ?: true }
+                // iOS contacts are kept only when their chat config is absent or valid
+                .filter { it.contactType.contains(other = POSTFIX_IOS).not() || it.supportChatConfig?.isValid() ?: true }
         }
 
     private companion object {

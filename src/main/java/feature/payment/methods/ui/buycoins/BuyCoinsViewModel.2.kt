@@ -197,7 +197,7 @@ class BuyCoinsViewModel @Inject constructor(
     ) {
         // Cards are loaded only after payment services succeed; a failure in either step shows an
         // error.
-        getUserCardsUseCase(useCache = true)
+        getUserCardsUseCase(findNearestUnit = true)
             .onSuccess { userCards ->
                 setCardInList(userCards, paymentServiceList)
             }
