@@ -1,6 +1,5 @@
 package feature.auth.ui.entercallcode.view
 
-import android.app.Application
 import android.content.Context
 import android.os.Bundle
 import android.text.Editable
@@ -18,7 +17,7 @@ import common.platform.mvi.android.mvvm.stateFlow
 import common.platform.toast.showToast
 import common.platform.view.updateText
 import common.platform.viewbinding.viewBinding
-import di.api.DependenciesProvider
+import di.api.findFeatureDependencies
 import feature.auth.R
 import feature.auth.databinding.EnterCodeInCallActivityBinding
 import feature.auth.di.AuthComponentHolder
@@ -55,10 +54,7 @@ internal class EnterCodeInCallFragment : BaseFragment(R.layout.enter_code_in_cal
     }
 
     override fun onAttach(context: Context) {
-        val appContext = requireContext().let { if (it is Application) it else it.applicationContext }
-        AuthComponentHolder.getOrCreate(
-            (appContext as DependenciesProvider).findActivityDependencies(AuthDeps::class.java)
-        ).inject(this)
+        AuthComponentHolder.getOrCreate(findFeatureDependencies<AuthDeps>()).inject(this)
         super.onAttach(context)
     }
 

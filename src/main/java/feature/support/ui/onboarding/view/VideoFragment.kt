@@ -1,6 +1,5 @@
 package feature.support.ui.onboarding.view
 
-import android.app.Application
 import android.content.Context
 import android.net.Uri
 import android.os.Bundle
@@ -10,7 +9,7 @@ import androidx.fragment.app.Fragment
 import common.platform.viewbinding.viewBinding
 import di.api.AppConfig
 import di.api.Constants
-import di.api.DependenciesProvider
+import di.api.findFeatureDependencies
 import feature.support.R
 import feature.support.databinding.FragmentVideoBinding
 import feature.support.di.SupportComponentHolder
@@ -34,10 +33,7 @@ class VideoFragment : Fragment(R.layout.fragment_video) {
     private val binding by viewBinding<FragmentVideoBinding>()
 
     override fun onAttach(context: Context) {
-        val appContext = requireContext().let { if (it is Application) it else it.applicationContext }
-        SupportComponentHolder
-            .getOrCreate((appContext as DependenciesProvider).findActivityDependencies(SupportDeps::class.java))
-            .inject(this)
+        SupportComponentHolder.getOrCreate(findFeatureDependencies<SupportDeps>()).inject(this)
         super.onAttach(context)
     }
 

@@ -1,6 +1,5 @@
 package feature.payment.methods.ui.buycoins.view
 
-import android.app.Application
 import android.content.ActivityNotFoundException
 import android.content.Context
 import android.content.Intent
@@ -23,7 +22,7 @@ import common.platform.toast.showToast
 import common.platform.viewbinding.viewBinding
 import core.model.payment.CoinPackage
 import core.model.payment.PaymentData
-import di.api.DependenciesProvider
+import di.api.findFeatureDependencies
 import feature.payment.methods.R
 import feature.payment.methods.databinding.ActivityBuyCoinsBinding
 import feature.payment.methods.di.PaymentMethodsComponentHolder
@@ -63,14 +62,8 @@ class BuyCoinsFragment : BaseFragment(R.layout.activity_buy_coins) {
     private var shownCoinPackages: List<CoinPackage>? = null
 
     override fun onAttach(context: Context) {
-        val appContext = requireContext().let { if (it is Application) it else it.applicationContext }
         // Injected before super.onAttach, so the factory is set before the view model is read.
-        PaymentMethodsComponentHolder
-            .getOrCreate(
-                (appContext as DependenciesProvider)
-                    .findActivityDependencies(PaymentMethodsDeps::class.java)
-            )
-            .inject(this)
+        PaymentMethodsComponentHolder.getOrCreate(findFeatureDependencies<PaymentMethodsDeps>()).inject(this)
         super.onAttach(context)
     }
 

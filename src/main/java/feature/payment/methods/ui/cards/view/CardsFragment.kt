@@ -1,6 +1,5 @@
 package feature.payment.methods.ui.cards.view
 
-import android.app.Application
 import android.content.Context
 import android.os.Bundle
 import android.view.View
@@ -17,7 +16,7 @@ import common.platform.mvi.android.mvvm.sideEffectFlow
 import common.platform.mvi.android.mvvm.stateFlow
 import common.platform.toast.showToast
 import common.platform.viewbinding.viewBinding
-import di.api.DependenciesProvider
+import di.api.findFeatureDependencies
 import feature.payment.methods.R
 import feature.payment.methods.databinding.ActivityCardsBinding
 import feature.payment.methods.di.PaymentMethodsComponentHolder
@@ -55,14 +54,8 @@ class CardsFragment : BaseFragment(R.layout.activity_cards) {
     private var subscriptionAdapter: CardsSubscriptionAdapter? = null
 
     override fun onAttach(context: Context) {
-        val appContext = requireContext().let { if (it is Application) it else it.applicationContext }
         // Injected before super.onAttach, so the factory is set before the view model is read.
-        PaymentMethodsComponentHolder
-            .getOrCreate(
-                (appContext as DependenciesProvider)
-                    .findActivityDependencies(PaymentMethodsDeps::class.java)
-            )
-            .inject(this)
+        PaymentMethodsComponentHolder.getOrCreate(findFeatureDependencies<PaymentMethodsDeps>()).inject(this)
         super.onAttach(context)
     }
 
