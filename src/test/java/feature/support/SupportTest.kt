@@ -21,6 +21,8 @@ import org.robolectric.Shadows.shadowOf
 import soft.gelios.com.monolyth.R
 import soft.gelios.com.monolyth.ui.main_screen.MainMviActivity
 import soft.gelios.com.togo.StandInApp
+import soft.gelios.com.togo.click
+import soft.gelios.com.togo.contacts
 import soft.gelios.com.togo.navController
 import soft.gelios.com.togo.open
 import soft.gelios.com.togo.screen
@@ -43,7 +45,8 @@ class SupportTest {
         val app = ApplicationProvider.getApplicationContext<Application>()
         shadowOf(app).grantPermissions(Manifest.permission.CALL_PHONE)
         StandInApp.launch().use { scenario ->
-            val rows = contacts(scenario)
+            home(scenario)
+            val rows = scenario.contacts()
             assertEquals(listOf("Call", "E-mail", "FAQ", "Support chat", "Support chat"), rows.names())
 
             rows.click(0)
@@ -61,7 +64,8 @@ class SupportTest {
     @Test
     fun theFaqRowOpensItsPageAndTheFaqButtonItsLink() {
         StandInApp.launch().use { scenario ->
-            contacts(scenario).click(2)
+            home(scenario)
+            scenario.contacts().click(2)
             assertTrue(settle { scenario.navController().currentDestination!!.id == R.id.faqFragment })
             settle(200)
             val web = scenario.screen().requireView().findViewById<WebView>(R.id.faq_web)!!
@@ -103,26 +107,9 @@ class SupportTest {
     private fun home(scenario: ActivityScenario<MainMviActivity>) =
         assertTrue(settle { scenario.navController().currentDestination!!.id == R.id.mainEmptyFragment })
 
-    /** The contacts screen, once its list has come. */
-    private fun contacts(scenario: ActivityScenario<MainMviActivity>): RecyclerView {
-        home(scenario)
-        scenario.open("busynavhelp://contact_help")
-        settle(200)
-        val rows = scenario.screen().requireView().findViewById<RecyclerView>(R.id.rv_contacts)!!
-        assertTrue(settle { rows.adapter!!.itemCount > 0 })
-        settle(200)
-        return rows
-    }
-
     private fun RecyclerView.names() = (0 until adapter!!.itemCount).map {
         findViewHolderForAdapterPosition(it)!!.itemView.findViewById<TextView>(R.id.name_contact)!!.text.toString()
     }
-
-    private fun RecyclerView.click(row: Int) {
-        findViewHolderForAdapterPosition(row)!!.itemView.performClick()
-        settle(200)
-    }
-
 
     private fun slideView(scenario: ActivityScenario<MainMviActivity>, page: Int) =
         scenario.screen().childFragmentManager.findFragmentByTag("f$page")!!.requireView()

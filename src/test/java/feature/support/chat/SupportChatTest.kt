@@ -8,8 +8,6 @@ import android.view.View
 import android.widget.Button
 import android.widget.EditText
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
-import androidx.recyclerview.widget.RecyclerView
-import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import androidx.test.ext.junit.runners.AndroidJUnit4
 import com.helpcrunch.library.HelpCrunchChatActivity
@@ -27,8 +25,9 @@ import ru.usedesk.chat_sdk.UsedeskChatSdk
 import ru.usedesk.chat_sdk.entity.UsedeskChatConfiguration
 import soft.gelios.com.monolyth.R
 import soft.gelios.com.monolyth.di.main_subcomponent.supportchatdeps.BaseSupportChatMessageManager
-import soft.gelios.com.monolyth.ui.main_screen.MainMviActivity
 import soft.gelios.com.togo.StandInApp
+import soft.gelios.com.togo.click
+import soft.gelios.com.togo.contacts
 import soft.gelios.com.togo.descendants
 import soft.gelios.com.togo.navController
 import soft.gelios.com.togo.open
@@ -66,7 +65,7 @@ class SupportChatTest {
         UsedeskChatSdk.release(true)
         StandInApp.launch().use { scenario ->
             assertTrue(settle { scenario.navController().currentDestination!!.id == R.id.mainEmptyFragment })
-            tapContact(scenario, 3)
+            scenario.contacts().click(3)
 
             assertTrue(settle { scenario.navController().currentDestination!!.id == R.id.nav_usedesk_support })
             settle(300)
@@ -99,7 +98,7 @@ class SupportChatTest {
         StandInApp.launch { user = signedInUser().apply { firstName = "Anna"; lastName = "Sargsyan" } }.use { scenario ->
             assertTrue(settle { scenario.navController().currentDestination!!.id == R.id.mainEmptyFragment })
             signIn(user)
-            tapContact(scenario, 4)
+            scenario.contacts().click(4)
 
             val chat = Robolectric.buildActivity(HelpCrunchChatActivity::class.java, scenario.startedActivity()).setup().get()
             val screen = chat.window.decorView
@@ -110,16 +109,6 @@ class SupportChatTest {
             assertTrue("The lock is stuck" in screen.texts())
             assertTrue(runBlocking { messageCheck.hasNewMessages("helpcrunch-android") })
         }
-    }
-
-    /** Opens the contacts from their deep link and taps the row at [position] once all are listed. */
-    private fun tapContact(scenario: ActivityScenario<MainMviActivity>, position: Int) {
-        scenario.open("busynavhelp://contact_help")
-        settle(200)
-        val rows = scenario.screen().requireView().findViewById<RecyclerView>(R.id.rv_contacts)!!
-        assertTrue(settle { rows.adapter!!.itemCount == 5 })
-        settle(200)
-        rows.findViewHolderForAdapterPosition(position)!!.itemView.performClick()
     }
 
     private fun button(view: View, text: String): Button = view.descendants().filterIsInstance<Button>().first { it.text == text }

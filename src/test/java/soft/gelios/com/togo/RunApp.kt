@@ -58,8 +58,7 @@ class RunApp {
                 settle(3000)
             }
             System.getProperty("row")?.let { row ->
-                scenario.view().descendants().filterIsInstance<RecyclerView>().first()
-                    .findViewHolderForAdapterPosition(row.toInt())!!.itemView.performClick()
+                scenario.view().descendants().filterIsInstance<RecyclerView>().first().click(row.toInt())
                 settle(3000)
             }
             val app = ApplicationProvider.getApplicationContext<Application>()

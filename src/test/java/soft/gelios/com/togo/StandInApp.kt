@@ -10,6 +10,7 @@ import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 import androidx.navigation.NavController
 import androidx.navigation.fragment.NavHostFragment
+import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import core.datasource.local.prefs.AuthInfoPrefs
@@ -125,6 +126,22 @@ fun View.texts(): List<String> =
 /** The row of a list that shows [text]. */
 fun ViewGroup.rowWith(text: String): View =
     (0 until childCount).map { getChildAt(it) }.first { row -> text in row.texts() }
+
+/** The contacts screen opened from its deep link, once the stand-in's five contacts are listed. */
+fun ActivityScenario<MainMviActivity>.contacts(): RecyclerView {
+    open("busynavhelp://contact_help")
+    settle(200)
+    val rows = view().find<RecyclerView>(R.id.rv_contacts)
+    assertTrue(settle { rows.adapter!!.itemCount == 5 })
+    settle(200)
+    return rows
+}
+
+/** Taps the row at [position] of the list. */
+fun RecyclerView.click(position: Int) {
+    findViewHolderForAdapterPosition(position)!!.itemView.performClick()
+    settle(200)
+}
 
 /** The dialog shown over the screen under [tag], once it is there. */
 fun ActivityScenario<MainMviActivity>.dialog(tag: String): DialogFragment {
