@@ -135,8 +135,8 @@ internal class EnterCodeInCallViewModel(
     fun onRequestNewCodePressed() {
         launch {
             setState { copy(isProgress = true) }
-            // The new code is requested for the caller number, not the user number.
-            val callbackInfo = repository.requestSmsCode(state.callerPhoneNumber)
+            // The new code is requested for the user number.
+            val callbackInfo = repository.requestSmsCode(state.userPhoneNumber)
 
             if (callbackInfo.shouldDocumentsBeUpdated) {
                 sendEffect { EnterCodeInCallSideEffect.OpenConfirmDocumentsScreen }
