@@ -119,7 +119,7 @@ class EnterCodeFragment : BaseFragment(R.layout.enter_code_activity) {
     private fun initViews() {
         with (binding) {
             phoneNumber.paintFlags = phoneNumber.paintFlags or Paint.UNDERLINE_TEXT_FLAG
-            titleCheckNumber.paintFlags = phoneNumber.paintFlags or Paint.UNDERLINE_TEXT_FLAG
+            titleCheckNumber.paintFlags = titleCheckNumber.paintFlags or Paint.UNDERLINE_TEXT_FLAG
         }
     }
 
