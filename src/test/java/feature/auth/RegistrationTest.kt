@@ -28,6 +28,9 @@ import soft.gelios.com.togo.navController
 import soft.gelios.com.togo.open
 import soft.gelios.com.togo.screen
 import soft.gelios.com.togo.settle
+import soft.gelios.com.togo.signIn
+import soft.gelios.com.togo.signedInUser
+import stubs.server.User
 
 @RunWith(AndroidJUnit4::class)
 class RegistrationTest {
@@ -104,6 +107,27 @@ class RegistrationTest {
             settle(500)
             assertEquals(R.id.personalDataFragment, app.navController().currentDestination!!.id)
             assertTrue(synchronized(state) { state.users.isEmpty() })
+        }
+    }
+
+    @Test
+    fun withTheTourOffInThisAppAUserWhoNeverSawItEndsAtHome() {
+        lateinit var user: User
+        StandInApp.launch { user = signedInUser() }.use { app ->
+            assertTrue(app.at(R.id.mainEmptyFragment))
+            signIn(user)
+            app.open("personalDataFragment")
+            assertTrue(app.at(R.id.personalDataFragment))
+
+            app.type(R.id.name_value, "Anna")
+            app.type(R.id.last_name_value, "Petrosyan")
+            app.pickBirthDate(1990, Calendar.MAY, 17)
+            app.type(R.id.email_value, "anna@example.am")
+            app.click(R.id.send_button)
+
+            assertTrue(app.at(R.id.mainEmptyFragment))
+            assertEquals("Anna", user.firstName)
+            assertFalse(MainPrefs.showVideoTutor)
         }
     }
 

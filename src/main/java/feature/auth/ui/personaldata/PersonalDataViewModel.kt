@@ -176,9 +176,9 @@ internal class PersonalDataViewModel @Inject constructor(
         // If the flag cannot be read, it is treated as shown, so the main screen opens and
         // onboarding is skipped.
         val isVideoTourShown = isVideoTourShownUseCase().getOrDefault(true)
-        // Onboarding opens only when the config flag is off and the tour was never shown. The flag
+        // Onboarding opens only when the config flag is on and the tour was never shown. The flag
         // is set first, so it opens once.
-        if (appConfig.showVideoTour || isVideoTourShown) {
+        if (!appConfig.showVideoTour || isVideoTourShown) {
             sendSideEffect(PersonalDataSideEffect.OpenMainScreen)
         } else {
             setVideoTourIsShownUseCase(true)
