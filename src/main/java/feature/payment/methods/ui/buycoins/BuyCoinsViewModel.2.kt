@@ -258,7 +258,11 @@ class BuyCoinsViewModel @Inject constructor(
         getAccessTokenUseCase()
             .onSuccess { token ->
 
-                val link = getPayCoinsLinkUseCase(coinPackageId = selectedCoinPackage).getOrDefault("")
+                val link = getPayCoinsLinkUseCase(coinPackageId = selectedCoinPackage).getOrElse {
+                    crashReportManager.recordException(it)
+                    showDialogWithMessage(R.string.payment_failed)
+                    return
+                }
                 sendSideEffect(
                     BuyCoinsSideEffect.OpenPackagePaymentByCustomCard(
                         params = ParamsCustomCards(
@@ -273,7 +277,7 @@ class BuyCoinsViewModel @Inject constructor(
             }
             .onFailure {
                 crashReportManager.recordException(it)
-                // Only a failure to get the token stops this flow with a payment_failed dialog.
+                // A failure to get the token stops this flow with a payment_failed dialog.
                 sendSideEffect(BuyCoinsSideEffect.ShowDialogWithMessage(R.string.payment_failed))
             }
     }
