@@ -26,15 +26,19 @@ class HelpCrunchSupportChatInitializer @Inject constructor(
     ): Result<Unit> = runCatching {
         config as HelpCrunchChatConfig
         if (!config.isValidConfig()) throw SupportChatInitException("HelpCrunch config is not valid: $config")
-        if (forceInit || initializedConfig != config) {
+        if (forceInit || initializedConfig != config || initializedUser != userInfo) {
             val user = HCUser(listOfNotNull(userInfo.firstName, userInfo.lastName).joinToString(" "), userInfo.login)
             HelpCrunch.initialize(context, config.organization, config.appId.toInt(), config.secret, user)
             initializedConfig = config
+            initializedUser = userInfo
         }
     }
 
     private companion object {
         /** The config the SDK was set up with last; initializers are made per screen. */
         var initializedConfig: HelpCrunchChatConfig? = null
+
+        /** The user the SDK was set up with last. */
+        var initializedUser: UserInfo? = null
     }
 }
