@@ -4,15 +4,18 @@ import android.Manifest
 import android.app.Application
 import android.content.Intent
 import android.net.Uri
+import android.view.WindowManager
 import android.webkit.WebView
 import android.widget.TextView
 import android.widget.VideoView
+import androidx.lifecycle.Lifecycle
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import androidx.test.ext.junit.runners.AndroidJUnit4
 import androidx.viewpager2.widget.ViewPager2
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
@@ -88,6 +91,10 @@ class SupportTest {
             scenario.open("busynavhelp://onboard")
             assertTrue(settle { scenario.navController().currentDestination!!.id == R.id.onboardFragment })
             settle(300)
+            // back from the background, the tour still draws without the window's limits
+            scenario.moveToState(Lifecycle.State.CREATED)
+            scenario.moveToState(Lifecycle.State.RESUMED)
+            scenario.onActivity { assertNotEquals(0, it.window.attributes.flags and WindowManager.LayoutParams.FLAG_LAYOUT_NO_LIMITS) }
             val pager = scenario.screen().requireView().findViewById<ViewPager2>(R.id.video_viewpager)!!
             val slides = listOf(R.raw.tutor_slide_1, R.raw.tutor_slide_2, R.raw.tutor_slide_3)
             slides.forEachIndexed { page, slide ->

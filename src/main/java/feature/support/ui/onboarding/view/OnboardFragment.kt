@@ -110,6 +110,7 @@ class OnboardFragment : BaseFragment(R.layout.activity_onboard) {
         // Each entry is a raw or drawable resource id, and the add order is the display order.
         // Sizes vary: EcoPlus has 22 (slide 22 first, then 1 to 21), molnia has 18 (no slides 6 or
         // 12), and the default has 9.
+        listVideo.clear()
         when(appConfig.projectName) {
             "togo" -> {
                 listVideo.add(res.uikit.R.raw.tutor_slide_1)
@@ -320,6 +321,15 @@ class OnboardFragment : BaseFragment(R.layout.activity_onboard) {
                 super.onPageSelected(position)
             }
         })
+    }
+
+    override fun onStart() {
+        super.onStart()
+        if(appConfig.projectName != "Vezu")
+            requireActivity().window.setFlags(
+                WindowManager.LayoutParams.FLAG_LAYOUT_NO_LIMITS,
+                WindowManager.LayoutParams.FLAG_LAYOUT_NO_LIMITS
+            )
     }
 
     /**
