@@ -74,7 +74,7 @@ class ContactsAdapter(
             }
 
             var nameContact = ""
-            // -99 marks a type with no match; icon and name are then left as they were.
+            // -99 marks a type with no match; icon and name are then cleared.
             var resIdContact = -99
             // Type strings must match exactly. Two chat types share one icon and label. Brand
             // names stay literal, while generic labels come from translated strings.
@@ -116,6 +116,9 @@ class ContactsAdapter(
             if (resIdContact != -99) {
                 Glide.with(binding.root).load(resIdContact).into(binding.iconContact)
                 binding.nameContact.text = nameContact
+            } else {
+                Glide.with(binding.root).clear(binding.iconContact)
+                binding.nameContact.text = ""
             }
 
             // listener is read at tap time, so a later change to it takes effect.
