@@ -64,6 +64,7 @@ class CardsViewModel @Inject constructor(
                 uiCardsLiveData.postValue(cardsList)
                 uiProgressLiveData.postValue(false)
             } catch (e: Exception) {
+                uiErrorLiveData.postValue(e.message.toString())
                 uiProgressLiveData.postValue(false)
             }
         }
@@ -117,6 +118,9 @@ class CardsViewModel @Inject constructor(
                     userInfo.postValue(info.copy(balancePackagesExists = userInfo.value?.balancePackagesExists))
                     uiProgressLiveData.postValue(false)
                 } catch (ex: Exception) {
+                    userInfo.value?.let {
+                        userInfo.postValue(it)
+                    }
                     uiProgressLiveData.postValue(false)
                 }
             }
@@ -194,7 +198,7 @@ class CardsViewModel @Inject constructor(
                     runCatching {
                         if (e is HttpException) {
                             val type = object : TypeToken<List<ResponseErrorModel?>?>() {}.type
-                            val reader = e.response()?.errorBody()?.charStream()
+                            val reader = e.response()?.errorBody()?.string()
                             // The error body is either a list of errors or a single error object
                             val errorModel: ResponseErrorModel? = try {
                                 Gson().fromJson<List<ResponseErrorModel?>>(reader, type)[0]
