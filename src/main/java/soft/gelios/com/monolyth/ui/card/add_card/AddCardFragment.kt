@@ -153,7 +153,7 @@ class AddCardFragment : BaseFragment<ActivityAddCardBinding, AddCardViewModel>()
         val code = viewModel.getPhoneCountryCode()
 
         val url = "registration-transaction?"
-        val lang = Locale.getDefault().country.lowercase(Locale.getDefault())
+        val lang = Locale.getDefault().language.lowercase(Locale.ROOT)
         val baseUrl = if(appConfig.projectName != "molnia") appConfig.baseUrl
         else "https://money.example/"
 
