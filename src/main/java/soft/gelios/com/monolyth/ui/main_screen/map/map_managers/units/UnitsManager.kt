@@ -1,10 +1,14 @@
 package soft.gelios.com.monolyth.ui.main_screen.map.map_managers.units
 
 import di.api.AppConfig
+import android.util.Log
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.cancel
+import kotlinx.coroutines.cancelAndJoin
 import kotlinx.coroutines.launch
 import org.osmdroid.views.MapView
 import soft.gelios.com.monolyth.ui.main_screen.map.MapScooter
@@ -20,15 +24,21 @@ class UnitsManager(
      */
     private val coroutineScope = CoroutineScope(Dispatchers.Default + SupervisorJob())
     private val unitsAdapter = UnitGeoPointAdapter(map, appConfig, onClickListener)
+    private var submitJob: Job? = null
 
     fun submitList(list: List<MapScooter>, focusedUnitId: Long?) {
-        // Each call starts its own coroutine on the multi-threaded Default pool, so consecutive
-        // updates may overlap or finish out of order.
-        coroutineScope.launch {
+        // Each call starts its own coroutine on the multi-threaded Default pool; it cancels and
+        // waits for the previous update first, so updates never overlap and the latest list wins.
+        val previousJob = submitJob
+        submitJob = coroutineScope.launch {
+            previousJob?.cancelAndJoin()
             try {
                 unitsAdapter.submitList(list, focusedUnitId)
+            } catch (e: CancellationException) {
+                throw e
             } catch (e: Exception) {
-                // Failures while updating the markers are ignored
+                // Failures while updating the markers are logged
+                Log.e("UnitsManager", "Failed to update unit markers", e)
             }
         }
     }
