@@ -49,9 +49,9 @@ class PaymentMethodViewModel @Inject constructor(
     }
 
     fun sendAction(action: PaymentMethodScreenAction) {
-        // Every action is handled off the main thread. Loading and payment calls start their own
-        // IO coroutines.
-        viewModelScope.launch(Dispatchers.Default) {
+        // Every action is handled in order on the main thread. Loading and payment calls start
+        // their own IO coroutines.
+        viewModelScope.launch(Dispatchers.Main) {
             when (action) {
                 is PaymentMethodScreenAction.UpdatePaymentMethods -> getPaymentMethods()
                 is PaymentMethodScreenAction.ChooseCard -> {
