@@ -26,6 +26,7 @@ import feature.payment.methods.ui.buycoins.model.BuyCoinsSideEffect
 import feature.payment.methods.ui.buycoins.model.BuyCoinsState
 import feature.payment.methods.ui.buycoins.model.ParamsCustomCards
 import feature.payment.methods.ui.shared.adapter.model.PaymentMethodUi
+import feature.payment.methods.ui.shared.adapter.model.PaymentTypeId
 import java.util.Locale
 import javax.inject.Inject
 import platform.services.api.analytics.CrashReportManager
@@ -102,7 +103,7 @@ class BuyCoinsViewModel @Inject constructor(
                     payWithAnotherPaymentApp(paymentMethodSelected, selectedCoinPackage)
                 } else {
                     // id -1 marks the entry for paying with a new (custom) card
-                    if (paymentMethodSelected.id == -1L) {
+                    if (paymentMethodSelected.id == PaymentTypeId.ID_CUSTOM_CARD) {
                         payWithCustomCard(selectedCoinPackage)
                     } else {
                         payWithUserCreditCard(paymentMethodSelected, selectedCoinPackage)
@@ -380,8 +381,8 @@ class BuyCoinsViewModel @Inject constructor(
      */
     private fun createCustomPaymentMethod(selectedPaymentMethodId: Long?): PaymentMethodUi {
         return PaymentMethodUi(
-            id = -1,
-            selected = (selectedPaymentMethodId == -1L),
+            id = PaymentTypeId.ID_CUSTOM_CARD,
+            selected = (selectedPaymentMethodId == PaymentTypeId.ID_CUSTOM_CARD),
             type = "custom",
             paymentMethodName = "",
             cardNumber = "",

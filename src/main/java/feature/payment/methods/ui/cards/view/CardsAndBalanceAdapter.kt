@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.RecyclerView
 import common.platform.view.setTextColorRes
 import core.model.card.Card
 import feature.payment.methods.databinding.ItemCardsForPurseBinding
+import feature.payment.methods.ui.shared.adapter.model.PaymentTypeId
 import java.util.Locale
 import res.uikit.R
 
@@ -30,7 +31,7 @@ class CardsAndBalanceAdapter(
      * A "custom" card with id -1 is the unbound "other card" row further down, so that row matches
      * this starting value and shows as selected until another id is set.
      */
-    private var selectedCardId: Long = -1
+    private var selectedCardId: Long = PaymentTypeId.ID_CUSTOM_CARD
 
     override fun onCreateViewHolder(viewGroup: ViewGroup, type: Int): CardsAdapterViewHolder {
         val binding = ItemCardsForPurseBinding.inflate(
@@ -118,7 +119,7 @@ class CardsAndBalanceAdapter(
                     // Id -1 marks the unbound "other card" entry. Other custom cards show their
                     // paymentType with the first letter capitalised, e.g. "cash" becomes "Cash". A
                     // null paymentType gives an empty name.
-                    if (item.id != -1L) {
+                    if (item.id != PaymentTypeId.ID_CUSTOM_CARD) {
                         binding.nameCard.isGone = false
                         binding.nameCard.text = item.paymentType?.replaceFirstChar {
                             if (it.isLowerCase()) {
