@@ -18,6 +18,7 @@ import dagger.assisted.Assisted
 import dagger.assisted.AssistedFactory
 import dagger.assisted.AssistedInject
 import di.api.AppConfig
+import di.api.Constants
 import feature.auth.di.AuthScope
 import feature.auth.domain.UpdatePushTokenInteractor
 import feature.auth.ui.entercallcode.model.EnterCodeInCallSideEffect
@@ -65,7 +66,7 @@ internal class EnterCodeInCallViewModel(
         networkConnectionCheckJob =
             getIsNetworkAvailableFlowUseCase(
                 host = appConfig.rabbitHost,
-                port = 443,
+                port = Constants.PING_SERVICE_PORT,
                 connectTimeout = PING_TIMEOUT,
             ).onEach { isConnected ->
                 if (!isConnected) {

@@ -21,6 +21,7 @@ import dagger.assisted.AssistedInject
 
 import di.api.AppConfig
 
+import di.api.Constants
 import feature.auth.di.AuthScope
 import feature.auth.domain.UpdatePushTokenInteractor
 import feature.auth.ui.entersms.model.EnterSmsSideEffect
@@ -77,7 +78,7 @@ class EnterCodeViewModel(
         // store.scope until it is cancelled here or in onCleared.
         networkConnectionCheckJob = getIsNetworkAvailableFlowUseCase(
             appConfig.rabbitHost,
-            443,
+            Constants.PING_SERVICE_PORT,
             PING_TIMEOUT
         )
             .onEach { isAvailable ->

@@ -17,6 +17,7 @@ import core.model.location.Location
 
 import di.api.AppConfig
 
+import di.api.Constants
 import feature.auth.ui.personaldata.model.PersonalDataSideEffect
 import feature.auth.ui.personaldata.model.PersonalDataState
 
@@ -66,7 +67,7 @@ internal class PersonalDataViewModel @Inject constructor(
         // nothing.
         networkConnectionCheckJob = getIsNetworkAvailableFlowUseCase(
             host = appConfig.rabbitHost,
-            port = 443,
+            port = Constants.PING_SERVICE_PORT,
             connectTimeout = PING_TIMEOUT
         ).onEach { isNetworkAvailable ->
             if (!isNetworkAvailable) sendSideEffect(PersonalDataSideEffect.ShowNetworkConnectionError)

@@ -133,7 +133,7 @@ class EnterCodeFragment : BaseFragment(R.layout.enter_code_activity) {
             override fun afterTextChanged(s: Editable?) {
                 // Only text of up to 4 characters is passed on; longer input, typed or filled in,
                 // is never sent to the view model.
-                if (s != null && s.length <= 4) {
+                if (s != null && s.length <= EnterCodeViewModel.CODE_LENGTH) {
                     viewModel.setCode(s.toString())
                 }
             }
