@@ -34,11 +34,6 @@ public class DialogDeleteCard : BaseDialog(R.layout.dialog_delete_card_fragment)
 
     companion object {
         fun newInstance(cardId: Long, onConfirmClick: (Long) -> Unit): DialogDeleteCard {
-            DialogDeleteCard().apply {
-                arguments = Bundle().apply {
-                    putLong(CARD, cardId)
-                }
-            }
             return DialogDeleteCard().apply {
                 arguments = bundleOf(CARD to cardId)
                 callback = onConfirmClick

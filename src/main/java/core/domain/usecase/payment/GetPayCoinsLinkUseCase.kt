@@ -22,7 +22,7 @@ class GetPayCoinsLinkUseCase @Inject constructor(
         // read fails, the Result is a failure and no link is built. coinPackageId is passed on.
         return runCatching {
             val countryCode = deviceRepository.getDeviceCountryIso()
-            val userId = userRepository.getCachedUserId().toLong()
+            val userId = userRepository.getCachedUserId()
 
             paymentLinkFactory.createLink(
                 LinkType.CoinPackagePayment(

@@ -16,9 +16,7 @@ class NetworkErrorDialog : BaseDialog(R.layout.dialog_error_network) {
 
     // Binds the layout through the generated static bind(View) method
     override val binding: DialogErrorNetworkBinding by FragmentViewBindingDelegate {
-        DialogErrorNetworkBinding::class.java
-            .getMethod("bind", View::class.java)
-            .invoke(null, requireView()) as DialogErrorNetworkBinding
+        DialogErrorNetworkBinding.bind(requireView())
     }
 
     override val isCancellable: Boolean = false

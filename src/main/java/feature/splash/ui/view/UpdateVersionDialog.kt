@@ -19,9 +19,7 @@ class UpdateVersionDialog : BaseDialog(R.layout.booked_dialog_fragment) {
 
     // Binds the layout through the generated static bind(View) method
     override val binding: BookedDialogFragmentBinding by FragmentViewBindingDelegate {
-        BookedDialogFragmentBinding::class.java
-            .getMethod("bind", View::class.java)
-            .invoke(null, requireView()) as BookedDialogFragmentBinding
+        BookedDialogFragmentBinding.bind(requireView())
     }
 
     override val isCancellable: Boolean = false

@@ -208,7 +208,7 @@ class CardsViewModel @Inject constructor(
                 // type becomes an empty string.
                 if (it.isLowerCase()) it.titlecase(Locale.getDefault()) else it.toString()
             },
-            cardNumber = "*** ${lastFourDigits.toString()}",
+            cardNumber = "*** $lastFourDigits",
             expirationDate = "$expirationMonth / $expirationYear",
             editableModeEnabled = false
         )
