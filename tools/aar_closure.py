@@ -6,9 +6,9 @@ Only groups in ANDROID_GROUPS are walked; other (plain jar) deps are emitted wit
 Maven resolves their transitive jars normally."""
 import os, re, sys, subprocess, xml.etree.ElementTree as ET
 REPO = os.path.expanduser('~/.m2/repository')
-ANDROID = ('androidx.', 'com.google.android.', 'com.github.bumptech.glide', 'com.jakewharton.timber', 'com.chibatching.kotpref')
+ANDROID_GROUPS = ('androidx.', 'com.google.android.', 'com.github.bumptech.glide', 'com.jakewharton.timber', 'com.chibatching.kotpref')
 NS = '{http://maven.apache.org/POM/4.0.0}'
-def is_android(g): return g.startswith(ANDROID)
+def is_android(g): return g.startswith(ANDROID_GROUPS)
 def vkey(v): return [int(x) if x.isdigit() else x for x in re.split(r'[.-]', v)]
 def pom(g, a, v):
     p = os.path.join(REPO, g.replace('.', '/'), a, v, '%s-%s.pom' % (a, v))

@@ -28,21 +28,21 @@ class AuthRouterImpl @Inject constructor(
      * EnterPasswordRouterImpl.getArgs.
      */
     override fun openEnterPasswordScreen(login: String) {
-        val fragment = AuthFragmentDirections.actionAuthFragmentToEnterPasswordFragment(login)
-        navController.get().safelyNavigate(R.id.authFragment, fragment)
+        val directions = AuthFragmentDirections.actionAuthFragmentToEnterPasswordFragment(login)
+        navController.get().safelyNavigate(R.id.authFragment, directions)
     }
 
     /**
      * EnterSmsRouterImpl.getArgs reads this back as authResponse.
      */
     override fun openEnterCodeScreen(authInfo: InfoForAuthConfirmation) {
-        val fragment = AuthFragmentDirections.actionAuthFragmentToEnterCodeFragment(authInfo)
-        navController.get().safelyNavigate(R.id.authFragment, fragment)
+        val directions = AuthFragmentDirections.actionAuthFragmentToEnterCodeFragment(authInfo)
+        navController.get().safelyNavigate(R.id.authFragment, directions)
     }
 
     override fun openEnterCodeInCallScreen(authInfo: InfoForAuthConfirmation) {
-        val fragment = AuthFragmentDirections.actionAuthFragmentToEnterCodeInCallFragment(authInfo)
-        navController.get().safelyNavigate(R.id.authFragment, fragment)
+        val directions = AuthFragmentDirections.actionAuthFragmentToEnterCodeInCallFragment(authInfo)
+        navController.get().safelyNavigate(R.id.authFragment, directions)
     }
 
     override fun openSupportScreen() {

@@ -60,9 +60,9 @@ class EnterCodeInCallRouterImpl @Inject constructor(
     }
 
     override fun openEnterSmsCodeScreen(args: InfoForAuthConfirmation) {
-        val fragment = EnterCodeInCallFragmentDirections
+        val directions = EnterCodeInCallFragmentDirections
             .actionEnterCodeInCallFragmentToEnterCodeFragment(args)
-        navController.get().safelyNavigate(R.id.enterCodeInCallFragment, fragment)
+        navController.get().safelyNavigate(R.id.enterCodeInCallFragment, directions)
     }
 
 }
