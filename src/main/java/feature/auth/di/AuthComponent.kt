@@ -19,7 +19,7 @@ internal interface AuthComponent {
     fun inject(authFragment: AuthFragment)
     fun inject(enterCodeInCallFragment: EnterCodeInCallFragment)
     fun inject(enterPasswordFragment: EnterPasswordFragment)
-    fun inject(authFragment: EnterCodeFragment)
+    fun inject(enterCodeFragment: EnterCodeFragment)
     fun inject(personalDataFragment: PersonalDataFragment)
 
     /**

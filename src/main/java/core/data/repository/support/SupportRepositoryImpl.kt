@@ -63,14 +63,14 @@ class SupportRepositoryImpl @Inject constructor(
             val index = usedeskConfigIndex as Int
 
             // Only this contact's entry is replaced, and its position stays the same.
-            val axUsedeskConfig = contacts[index]
+            val updatedContact = contacts[index]
                 .copy(
                     supportChatConfig = updateUsedeskConfigWithClientToken(
                         usedeskConfig = usedeskConfig as UsedeskChatConfig
                     )
                 )
 
-            contacts[index] = axUsedeskConfig
+            contacts[index] = updatedContact
 
             chatIsEnabled = true
         }

@@ -67,7 +67,7 @@ class UserRepositoryImpl @Inject constructor(
         return userInfo
     }
 
-    override suspend fun loadUserInfoByIdUseCase(userId: Long): UserInfo {
+    override suspend fun loadUserInfoById(userId: Long): UserInfo {
         // The id is stored before the request, so it stays saved even if the network call throws.
         userLocalPrefsDataSource.saveUserId(userId)
 

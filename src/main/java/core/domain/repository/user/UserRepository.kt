@@ -37,7 +37,7 @@ interface UserRepository {
 
     suspend fun isLegalDocumentsConfirmed(): Boolean
 
-    suspend fun loadUserInfoByIdUseCase(userId: Long): UserInfo
+    suspend fun loadUserInfoById(userId: Long): UserInfo
 
     suspend fun updateUserAvatar(userId: Long, avatarBase64: String)
 

@@ -12,6 +12,6 @@ class LoadUserInfoByIdUseCase @Inject constructor(
      * userId is passed on unchecked, and any repository exception becomes a failed Result.
      */
     suspend operator fun invoke(userId: Long): Result<UserInfo> = runCatching {
-        userRepository.loadUserInfoByIdUseCase(userId)
+        userRepository.loadUserInfoById(userId)
     }
 }

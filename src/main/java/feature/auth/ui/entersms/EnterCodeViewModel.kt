@@ -108,12 +108,12 @@ class EnterCodeViewModel(
         changeProgressState(this, true)
 
         val phone = state.phoneNumber
-        val isFromProfile = true
-        val taskName = "send_sms"
+        val pushNotificationsAllowed = true
+        val mobileGrantType = "send_sms"
         val result = requestSignInCodeUseCase(
             phone,
-            isFromProfile,
-            taskName
+            pushNotificationsAllowed,
+            mobileGrantType
         )
 
         // The countdown restarts only after a successful request.

@@ -20,6 +20,6 @@ interface LegalDocumentsComponent {
 
     fun inject(documentsFragment: DocumentsFragment)
 
-    fun inject(documentsFragment: DocumentsViewFragment)
+    fun inject(documentsViewFragment: DocumentsViewFragment)
 
 }

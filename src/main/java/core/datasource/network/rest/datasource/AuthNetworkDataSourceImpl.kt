@@ -3,6 +3,7 @@ package core.datasource.network.rest.datasource
 import core.data.datasource.BaseDataSource
 import core.data.datasource.auth.AuthNetworkDataSource
 import core.datasource.network.rest.mapper.mapToAuthInfo
+import core.datasource.network.rest.mapper.mapToInfoForAuthConfirmation
 import core.datasource.network.rest.mapper.mapToLegalDocument
 import core.datasource.network.rest.service.AuthService
 import core.model.auth.AuthInfo
@@ -99,7 +100,7 @@ internal class AuthNetworkDataSourceImpl @Inject constructor(
 
             return@withDispatcher try {
                 val response = authService.requestSignInCode(request)
-                response.mapToAuthInfo(
+                response.mapToInfoForAuthConfirmation(
                     phoneNumber = phoneNumber,
                     grantType = grantType,
                 )

@@ -21,7 +21,7 @@ internal fun AuthInfoResponse.mapToAuthInfo(): AuthInfo =
 /**
  * The phone number and grant type are the ones the code was requested with.
  */
-internal fun SignInCodeResponse.mapToAuthInfo(
+internal fun SignInCodeResponse.mapToInfoForAuthConfirmation(
     phoneNumber: String,
     grantType: String,
 ): InfoForAuthConfirmation =

@@ -32,12 +32,12 @@ internal fun UserInfoResponse.mapToUserInfo(): UserInfo =
         birthDate = birthDate,
         cards = cards?.map(CardResponse::mapToCard),
         unpaidOrders = unpaidOrders?.map(UnpaidOrderResponse::mapToUnpaidOrder),
-        currencyBalance = if (currencyProjectCountry?.countryCode != null
-            && currencyProjectCountry.countryCode.isNotBlank()) {
+        currencyBalance = if (currentProjectCountry?.countryCode != null
+            && currentProjectCountry.countryCode.isNotBlank()) {
             // Takes the first currency balance whose country code matches the project's. If none
             // matches, the result is null.
             currencyBalance
-                ?.find { it.countryCode == currencyProjectCountry.countryCode }
+                ?.find { it.countryCode == currentProjectCountry.countryCode }
                 ?.mapToCurrencyBalance()
         } else {
             // A null or blank project country code gives no currency balance, even when balances
@@ -48,7 +48,7 @@ internal fun UserInfoResponse.mapToUserInfo(): UserInfo =
         useBankForPayment = useBankForPayment,
         busyCoinValue = busyCoinValue,
         balancePackagesExists = balancePackagesExists,
-        maxBookingCount = currencyProjectCountry?.maxBookingCount,
+        maxBookingCount = currentProjectCountry?.maxBookingCount,
         subscriptions = subscriptions
             ?.map(PaidSubscriptionResponse::mapToPaidSubscription),
         subscriptionsInCurrentRegion = subscriptionsInCurrentRegion

@@ -95,7 +95,7 @@ data class UserInfoResponse(
 
     @SerializedName("currentProjectCountry")
     @Expose
-    val currencyProjectCountry: CurrentProjectCountryResponse? = null,
+    val currentProjectCountry: CurrentProjectCountryResponse? = null,
 
     @SerializedName("subscriptions")
     @Expose
