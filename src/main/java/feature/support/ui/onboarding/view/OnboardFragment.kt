@@ -83,17 +83,9 @@ class OnboardFragment : BaseFragment(R.layout.activity_onboard) {
 
         val window = requireActivity().window
 
-        // This must be read before setFlags below; otherwise the restore would keep
+        // This must be read before onStart sets the flags; otherwise the restore would keep
         // FLAG_LAYOUT_NO_LIMITS set.
         oldFlags = window.attributes.flags
-
-        // Vezu keeps the normal window layout. Every other project draws the pager without window
-        // limits.
-        if(appConfig.projectName != "Vezu")
-            window.setFlags(
-                WindowManager.LayoutParams.FLAG_LAYOUT_NO_LIMITS,
-                WindowManager.LayoutParams.FLAG_LAYOUT_NO_LIMITS
-            )
 
         binding.videoViewpager.registerOnPageChangeCallback(object: ViewPager2.OnPageChangeCallback(){
             override fun onPageSelected(position: Int) {
@@ -323,6 +315,10 @@ class OnboardFragment : BaseFragment(R.layout.activity_onboard) {
         })
     }
 
+    /**
+     * Vezu keeps the normal window layout. Every other project draws the pager without window
+     * limits, set again on each start since onStop restores the original flags.
+     */
     override fun onStart() {
         super.onStart()
         if(appConfig.projectName != "Vezu")
