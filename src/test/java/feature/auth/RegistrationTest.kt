@@ -64,11 +64,7 @@ class RegistrationTest {
 
             // this user has seen the tour, so the end is home
             MainPrefs.showVideoTutor = true
-            app.type(R.id.name_value, "Anna")
-            app.type(R.id.last_name_value, "Petrosyan")
-            app.pickBirthDate(1990, Calendar.MAY, 17)
-            app.type(R.id.email_value, "anna@example.am")
-            app.click(R.id.send_button)
+            app.sendAnnasPersonalData()
 
             assertTrue(app.at(R.id.mainEmptyFragment))
             val user = synchronized(state) { state.users.single() }
@@ -119,16 +115,21 @@ class RegistrationTest {
             app.open("personalDataFragment")
             assertTrue(app.at(R.id.personalDataFragment))
 
-            app.type(R.id.name_value, "Anna")
-            app.type(R.id.last_name_value, "Petrosyan")
-            app.pickBirthDate(1990, Calendar.MAY, 17)
-            app.type(R.id.email_value, "anna@example.am")
-            app.click(R.id.send_button)
+            app.sendAnnasPersonalData()
 
             assertTrue(app.at(R.id.mainEmptyFragment))
             assertEquals("Anna", user.firstName)
             assertFalse(MainPrefs.showVideoTutor)
         }
+    }
+
+    /** Fills the form in for Anna Petrosyan, born 17 May 1990, and taps Send. */
+    private fun ActivityScenario<MainMviActivity>.sendAnnasPersonalData() {
+        type(R.id.name_value, "Anna")
+        type(R.id.last_name_value, "Petrosyan")
+        pickBirthDate(1990, Calendar.MAY, 17)
+        type(R.id.email_value, "anna@example.am")
+        click(R.id.send_button)
     }
 
     /** Opens the birth-date sheet, sets the day and taps OK. */
