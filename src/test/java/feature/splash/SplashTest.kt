@@ -17,6 +17,7 @@ import soft.gelios.com.togo.StandInApp
 import soft.gelios.com.togo.YesConfig
 import soft.gelios.com.togo.dialog
 import soft.gelios.com.togo.navController
+import soft.gelios.com.togo.screen
 import soft.gelios.com.togo.settle
 
 @RunWith(AndroidJUnit4::class)
@@ -62,6 +63,30 @@ class SplashTest {
                 dialog.requireView().findViewById<Button>(R.id.button_ok)!!.performClick()
                 assertTrue(settle { app.navController().currentDestination!!.id == R.id.mainEmptyFragment })
             }
+        }
+    }
+
+    @Test
+    fun aRotationMakesTheSplashDialogsAnewAndTheirOkStillActs() {
+        StandInApp.whileServerDown { bringBack ->
+            StandInApp.launch().use { app ->
+                app.dialog("SplashDialog")
+                app.recreate()
+                val dialog = app.dialog("SplashDialog") as NetworkErrorDialog
+                // the one restored from saved state, without callbacks, is gone
+                assertEquals(listOf(dialog), app.screen().childFragmentManager.fragments)
+                bringBack()
+                dialog.requireView().findViewById<Button>(R.id.button_ok)!!.performClick()
+                assertTrue(settle { app.navController().currentDestination!!.id == R.id.mainEmptyFragment })
+            }
+        }
+        StandInApp.launch { appVersion = "1.0.377" }.use { app ->
+            app.dialog("SplashDialog")
+            app.recreate()
+            val dialog = app.dialog("SplashDialog") as UpdateVersionDialog
+            assertEquals(listOf(dialog), app.screen().childFragmentManager.fragments)
+            dialog.requireView().findViewById<Button>(R.id.button_ok)!!.performClick()
+            assertEquals(Intent.ACTION_VIEW, shadowOf(dialog.requireActivity()).nextStartedActivity.action)
         }
     }
 }

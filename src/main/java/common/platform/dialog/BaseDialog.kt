@@ -20,7 +20,7 @@ abstract class BaseDialog(@LayoutRes layoutId: Int) : DialogFragment(layoutId) {
     /** Whether the dialog spans the screen's width. */
     open val fillMaxWidth: Boolean = true
 
-    /** Called whenever the dialog is dismissed. */
+    /** Called whenever the dialog is dismissed, but not when it only goes with saved state, to be made anew. */
     var onDismissCallback: (() -> Unit)? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -37,6 +37,6 @@ abstract class BaseDialog(@LayoutRes layoutId: Int) : DialogFragment(layoutId) {
 
     override fun onDismiss(dialog: DialogInterface) {
         super.onDismiss(dialog)
-        onDismissCallback?.invoke()
+        if (!isStateSaved) onDismissCallback?.invoke()
     }
 }

@@ -24,7 +24,7 @@ class NetworkErrorDialog : BaseDialog(R.layout.dialog_error_network) {
 
     /**
      * Set only by newInstance and kept in a field, not arguments, so a recreated dialog has no
-     * callback and OK does nothing.
+     * callback: it closes, and the splash shows a new one.
      */
     private var onOkButtonClickCallback: (() -> Unit)? = null
 
@@ -33,6 +33,7 @@ class NetworkErrorDialog : BaseDialog(R.layout.dialog_error_network) {
         savedInstanceState: Bundle?
     ) {
         super.onViewCreated(view, savedInstanceState)
+        if (onOkButtonClickCallback == null) dismissAllowingStateLoss()
 
         // OK does not dismiss here; closing the dialog is left to whoever handles the callback.
         binding.buttonOk.setOnClickListener {

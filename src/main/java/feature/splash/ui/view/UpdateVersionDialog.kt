@@ -25,7 +25,8 @@ class UpdateVersionDialog : BaseDialog(R.layout.booked_dialog_fragment) {
     override val isCancellable: Boolean = false
 
     /**
-     * Held only in this instance, unlike the text, so it is lost if the dialog is recreated.
+     * Held only in this instance, unlike the text, so it is lost if the dialog is recreated: then
+     * the dialog closes, and the splash shows a new one.
      */
     private var onOkButtonClicked: (() -> Unit)? = null
 
@@ -34,6 +35,7 @@ class UpdateVersionDialog : BaseDialog(R.layout.booked_dialog_fragment) {
         savedInstanceState: Bundle?
     ) {
         super.onViewCreated(view, savedInstanceState)
+        if (onOkButtonClicked == null) dismissAllowingStateLoss()
 
         // The text comes from arguments so it survives recreation; it is null only when arguments
         // are missing.
@@ -49,8 +51,9 @@ class UpdateVersionDialog : BaseDialog(R.layout.booked_dialog_fragment) {
 
     override fun onDismiss(dialog: DialogInterface) {
         super.onDismiss(dialog)
-        // Runs after super on every dismissal, including the one triggered by OK.
-        onDismissCallback?.invoke()
+        // Runs after super on every dismissal, including the one triggered by OK, but not when
+        // the dialog only goes with saved state, to be made anew.
+        if (!isStateSaved) onDismissCallback?.invoke()
     }
 
     companion object {
