@@ -76,9 +76,7 @@ class CardsTest {
             assertTrue(settle { standIn { user.cards.single { it.main }.lastFourDigits } == "5555" })
             assertTrue(settle { mainCardButton(app, "*** 5555").isChecked && !mainCardButton(app, "*** 4242").isChecked })
 
-            app.view().find<TextView>(R.id.text_editableMode).performClick()
-            assertTrue(settle { deleteIcon(app, "*** 4242").isShown })
-            deleteIcon(app, "*** 4242").performClick()
+            tapDelete(app, "*** 4242")
             app.dialog("DeleteCardDialog").requireView().find<View>(R.id.button_ok).performClick()
             assertTrue(settle { "*** 4242" !in app.view().texts() })
             assertEquals(listOf("5555"), standIn { user.cards.map { it.lastFourDigits } })
@@ -94,14 +92,27 @@ class CardsTest {
         }
         app.use {
             assertTrue(settle { "*** 5555" in app.view().texts() })
-            app.view().find<TextView>(R.id.text_editableMode).performClick()
-            assertTrue(settle { deleteIcon(app, "*** 5555").isShown })
-            deleteIcon(app, "*** 5555").performClick()
+            tapDelete(app, "*** 5555")
             // removed elsewhere while the dialog is up
             standIn { user.cards.removeIf { it.lastFourDigits == "5555" } }
             app.dialog("DeleteCardDialog").requireView().find<View>(R.id.button_ok).performClick()
             assertTrue(settle { ShadowToast.getTextOfLatestToast() == "Card not found" })
             assertTrue(settle { "*** 5555" !in app.view().texts() })
+            assertEquals(listOf("4242"), standIn { user.cards.map { it.lastFourDigits } })
+        }
+    }
+
+    @Test
+    fun aRotationClosesTheDeleteDialogAndTheCardStays() {
+        val (app, user) = openCards { user -> addCard(user, "visa", "4242") }
+        app.use {
+            assertTrue(settle { "*** 4242" in app.view().texts() })
+            tapDelete(app, "*** 4242")
+            app.dialog("DeleteCardDialog")
+            app.recreate()
+            // the dialog restored from saved state had lost its callback: it is closed, not left up with an OK that does nothing
+            assertTrue(settle { "*** 4242" in app.view().texts() })
+            assertEquals(null, app.screen().childFragmentManager.findFragmentByTag("DeleteCardDialog"))
             assertEquals(listOf("4242"), standIn { user.cards.map { it.lastFourDigits } })
         }
     }
@@ -140,6 +151,13 @@ class CardsTest {
 
     private fun mainCardButton(app: ActivityScenario<MainMviActivity>, number: String): CompoundButton =
         cards(app).rowWith(number).find(R.id.button_main_card)
+
+    /** Turns on the list's edit mode and taps the delete icon of the card [number]. */
+    private fun tapDelete(app: ActivityScenario<MainMviActivity>, number: String) {
+        app.view().find<TextView>(R.id.text_editableMode).performClick()
+        assertTrue(settle { deleteIcon(app, number).isShown })
+        deleteIcon(app, number).performClick()
+    }
 
     private fun deleteIcon(app: ActivityScenario<MainMviActivity>, number: String): View =
         cards(app).rowWith(number).find(R.id.image_delete_card)

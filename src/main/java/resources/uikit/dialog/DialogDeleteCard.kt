@@ -19,6 +19,8 @@ public class DialogDeleteCard : BaseDialog(R.layout.dialog_delete_card_fragment)
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        // Made anew from saved state, it has lost its callback: it closes, and delete is tapped again.
+        if (callback == null) dismissAllowingStateLoss()
         // Reads -1 when no id was stored under the key.
         val cardId = requireArguments().getLong(CARD, -1L)
         with(binding) {
