@@ -54,7 +54,7 @@ class CardsViewModel @Inject constructor(
     fun getCardsWithLocation() {
         // User info uses the coordinates stored in MainPrefs and runs alongside the card load,
         // which uses a freshly loaded location.
-        updateUserInfoWithLocation(MainPrefs.lat, MainPrefs.lon)
+        updateUserInfoWithLocation(MainPrefs.lat.toDouble(), MainPrefs.lon.toDouble())
         viewModelScope.launch(Dispatchers.IO) {
             uiProgressLiveData.postValue(true)
             try {
