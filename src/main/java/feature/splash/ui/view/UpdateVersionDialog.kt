@@ -1,6 +1,5 @@
 package feature.splash.ui.view
 
-import android.content.DialogInterface
 import android.os.Bundle
 import android.view.View
 
@@ -47,13 +46,6 @@ class UpdateVersionDialog : BaseDialog(R.layout.booked_dialog_fragment) {
             onOkButtonClicked?.invoke()
             dismiss()
         }
-    }
-
-    override fun onDismiss(dialog: DialogInterface) {
-        super.onDismiss(dialog)
-        // Runs after super on every dismissal, including the one triggered by OK, but not when
-        // the dialog only goes with saved state, to be made anew.
-        if (!isStateSaved) onDismissCallback?.invoke()
     }
 
     companion object {
