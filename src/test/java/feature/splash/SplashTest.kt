@@ -3,6 +3,8 @@ package feature.splash
 import android.content.Intent
 import android.net.Uri
 import android.widget.Button
+import androidx.fragment.app.DialogFragment
+import androidx.test.core.app.ActivityScenario
 import androidx.test.ext.junit.runners.AndroidJUnit4
 import feature.splash.ui.view.NetworkErrorDialog
 import feature.splash.ui.view.UpdateVersionDialog
@@ -13,6 +15,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Shadows.shadowOf
 import soft.gelios.com.monolyth.R
+import soft.gelios.com.monolyth.ui.main_screen.MainMviActivity
 import soft.gelios.com.togo.StandInApp
 import soft.gelios.com.togo.YesConfig
 import soft.gelios.com.togo.dialog
@@ -70,23 +73,26 @@ class SplashTest {
     fun aRotationMakesTheSplashDialogsAnewAndTheirOkStillActs() {
         StandInApp.whileServerDown { bringBack ->
             StandInApp.launch().use { app ->
-                app.dialog("SplashDialog")
-                app.recreate()
-                val dialog = app.dialog("SplashDialog") as NetworkErrorDialog
-                // the one restored from saved state, without callbacks, is gone
-                assertEquals(listOf(dialog), app.screen().childFragmentManager.fragments)
+                val dialog = app.splashDialogAfterARotation() as NetworkErrorDialog
                 bringBack()
                 dialog.requireView().findViewById<Button>(R.id.button_ok)!!.performClick()
                 assertTrue(settle { app.navController().currentDestination!!.id == R.id.mainEmptyFragment })
             }
         }
         StandInApp.launch { appVersion = "1.0.377" }.use { app ->
-            app.dialog("SplashDialog")
-            app.recreate()
-            val dialog = app.dialog("SplashDialog") as UpdateVersionDialog
-            assertEquals(listOf(dialog), app.screen().childFragmentManager.fragments)
+            val dialog = app.splashDialogAfterARotation() as UpdateVersionDialog
             dialog.requireView().findViewById<Button>(R.id.button_ok)!!.performClick()
             assertEquals(Intent.ACTION_VIEW, shadowOf(dialog.requireActivity()).nextStartedActivity.action)
         }
+    }
+
+    /** Rotates the app while the splash shows a dialog, and returns the one dialog shown after. */
+    private fun ActivityScenario<MainMviActivity>.splashDialogAfterARotation(): DialogFragment {
+        dialog("SplashDialog")
+        recreate()
+        val dialog = dialog("SplashDialog")
+        // the one restored from saved state, without callbacks, is gone
+        assertEquals(listOf(dialog), screen().childFragmentManager.fragments)
+        return dialog
     }
 }
